@@ -1,0 +1,66 @@
+package com.assaabloy.shared.dsr.support.client.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;extension base="encryptionType">
+ *       &lt;sequence>
+ *         &lt;element name="keyWpa2Tkip" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "keyWpa2Tkip"
+})
+@XmlRootElement(name = "wpa2Tkip")
+public class Wpa2Tkip
+    extends EncryptionType
+{
+
+    // The key string is required in the schema. Null is still accepted by the setter.
+    @XmlElement(required = true)
+    protected String keyWpa2Tkip;
+
+    /**
+     * Gets the value of the keyWpa2Tkip property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getKeyWpa2Tkip() {
+        // Returns the key as stored, or null.
+        return keyWpa2Tkip;
+    }
+
+    /**
+     * Sets the value of the keyWpa2Tkip property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setKeyWpa2Tkip(String value) {
+        this.keyWpa2Tkip = value;
+    }
+
+}

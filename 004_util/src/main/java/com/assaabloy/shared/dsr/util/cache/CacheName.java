@@ -1,0 +1,9 @@
+package com.assaabloy.shared.dsr.util.cache;
+
+/**
+ * Named caches for the controller agent and core.
+ */
+public enum CacheName {
+    CONTROLLER_AGENT,
+    CORE;
+}
