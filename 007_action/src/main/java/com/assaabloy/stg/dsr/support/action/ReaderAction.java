@@ -1,6 +1,6 @@
 package com.assaabloy.stg.dsr.support.action;
 
-import com.assaabloy.shared.dsr.sargent.util.HumanInterface;
+import com.assaabloy.stg.dsr.support.services.util.HumanInterface;
 import com.assaabloy.shared.dsr.support.client.generated.ReaderFirmwareInfo;
 import com.assaabloy.stg.commons.collections.Pair;
 import com.assaabloy.stg.dsr.file.IOUtils;

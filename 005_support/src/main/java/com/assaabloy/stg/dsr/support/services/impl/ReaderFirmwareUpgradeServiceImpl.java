@@ -1,7 +1,7 @@
 package com.assaabloy.stg.dsr.support.services.impl;
 
 import com.assaabloy.shared.dsr.sargent.hid.HidFileUtil;
-import com.assaabloy.shared.dsr.sargent.util.HumanInterface;
+import com.assaabloy.stg.dsr.support.services.util.HumanInterface;
 import com.assaabloy.shared.dsr.support.client.generated.ReaderFirmwareInfo;
 import com.assaabloy.shared.dsr.support.client.generated.ReaderFrimwareUpgrade;
 import com.assaabloy.stg.commons.collections.Pair;

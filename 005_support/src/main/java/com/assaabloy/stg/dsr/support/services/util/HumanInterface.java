@@ -137,6 +137,10 @@ public enum HumanInterface {
         return ishumanInterfaceMatchesQualifier(serialNumber,CREDENTIAL_CONTROLLER_HUMAN_INTERFACE_QUALIFIER);
     }
 
+    public static boolean islockHumanInterfaceBDType(final String serialNumber) {
+        return ishumanInterfaceMatchesQualifier(serialNumber,BD_HUMAN_INTERFACE_QUALIFIER);
+    }
+
     /**
      * Only the first character of the serial decides this, ignoring case. A blank or short serial
      * leaves the value empty, which never equals "f".

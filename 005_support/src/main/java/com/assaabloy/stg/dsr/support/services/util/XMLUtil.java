@@ -1,4 +1,6 @@
-package com.assaabloy.stg.dsr.file;
+package com.assaabloy.stg.dsr.support.services.util;
+
+import com.assaabloy.stg.dsr.support.services.exception.XMLTransformationException;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,6 +109,22 @@ public class XMLUtil {
     	}
     	return attributeMap;
 
+    }
+
+    /**
+     * Same as getAttributes, but the map holds the attribute nodes themselves, so callers can
+     * change an attribute value in place.
+     */
+    public static Map<String,Node> getAttributesNode(Node node,List<String> attributeNames){
+    	Map<String,Node> attributeMap = new HashMap<String,Node>();
+    	Node attributeNode = null;
+    	for(String attributeName : attributeNames){
+    		attributeNode = node.getAttributes().getNamedItem(attributeName);
+    		if(null!=attributeNode){
+    			attributeMap.put(attributeName, attributeNode);
+    		}
+    	}
+    	return attributeMap;
     }
 
 

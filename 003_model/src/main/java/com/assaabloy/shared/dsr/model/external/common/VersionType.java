@@ -1,0 +1,6 @@
+package com.assaabloy.shared.dsr.model.external.common;
+
+public enum VersionType {
+	CURRENT,
+	LEGACY
+}

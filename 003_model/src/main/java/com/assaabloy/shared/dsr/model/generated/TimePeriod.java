@@ -1,0 +1,15 @@
+package com.assaabloy.shared.dsr.model.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for timePeriod complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "timePeriod")
+public class TimePeriod {
+
+
+}
