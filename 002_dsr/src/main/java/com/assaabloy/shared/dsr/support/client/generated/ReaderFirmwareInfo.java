@@ -18,7 +18,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "readerFirmwareInfo", propOrder = { "accessPointId", "ble", "bleVersion", "boardType",
         "bootLoaderMode", "coreBoradType", "coreCpuType", "coreFirmwareId", "coreRevision", "dotNetArchitecture",
         "elite", "externalSerialNumber", "felicaReader", "hidError", "listSegmentInfo", "lockInternalSerialNumber",
-        "MKII", "multiClass", "piv", "pnUnit", "purgeRequired", "readerFirmwareLastUpdateDate",
+        "mkii", "multiClass", "piv", "pnUnit", "purgeRequired", "readerFirmwareLastUpdateDate",
         "readerFirmwareUpgradeDetailedStatus", "readerFirmwareUpgradeStatus", "samCpuType", "samFirmwareId",
         "samRevision", "samSerialNumber", "validFwVersion" })
 public class ReaderFirmwareInfo {

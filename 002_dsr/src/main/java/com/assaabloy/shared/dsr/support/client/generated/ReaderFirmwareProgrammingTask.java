@@ -1,5 +1,7 @@
 package com.assaabloy.shared.dsr.support.client.generated;
 
+import com.assaabloy.shared.dsr.client.generated.FileExtension;
+import com.assaabloy.shared.dsr.client.generated.ReaderFirmwareProgramType;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;

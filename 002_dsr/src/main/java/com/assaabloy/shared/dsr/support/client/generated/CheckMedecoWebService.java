@@ -1,0 +1,11 @@
+package com.assaabloy.shared.dsr.support.client.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "checkMedecoWebService")
+public class CheckMedecoWebService {
+
+}
