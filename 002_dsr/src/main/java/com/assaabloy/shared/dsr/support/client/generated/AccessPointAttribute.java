@@ -17,7 +17,8 @@ public enum AccessPointAttribute {
     NETWORK_RSSI,
     EXPECTED_BATTERY_DRAIN_DATE,
     RELOAD_REASON,
-    RELOAD_TIME;
+    RELOAD_TIME,
+    DESCRIPTION;
 
     public String value() {
         return name();

@@ -13,16 +13,23 @@ import java.util.Set;
 
 import javax.persistence.CollectionTable;
 import javax.persistence.Column;
+import javax.persistence.ColumnResult;
 import javax.persistence.ElementCollection;
 import javax.persistence.Entity;
+import javax.persistence.EnumType;
+import javax.persistence.Enumerated;
 import javax.persistence.FetchType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.MapKeyClass;
 import javax.persistence.MapKeyColumn;
+import javax.persistence.MapKeyEnumerated;
+import javax.persistence.NamedNativeQueries;
+import javax.persistence.NamedNativeQuery;
 import javax.persistence.OneToMany;
 import javax.persistence.OneToOne;
+import javax.persistence.SqlResultSetMapping;
 import javax.persistence.Table;
 
 /***
@@ -30,6 +37,9 @@ import javax.persistence.Table;
  * The persistent class for the assaabloy_core_accesspoint database table.
  * 
  */
+@NamedNativeQueries({ @NamedNativeQuery(name = "fetchAccessPointConfigurations", resultSetMapping = "accessPointConfigurations",
+		query = "select dsr_name, dsr_stringvalue from assaabloy_core_accesspoint_doorattributes where dsr_id = :accessPointId") })
+@SqlResultSetMapping(name = "accessPointConfigurations", columns = { @ColumnResult(name = "dsr_name"), @ColumnResult(name = "dsr_stringvalue") })
 @Entity
 @Table(name = "assaabloy_core_accesspoint")
 public class AccessPoint implements Serializable {
@@ -82,12 +92,15 @@ public class AccessPoint implements Serializable {
 	private Date timeOfLastFirmwareUpgrade;
 	
 	@Column(name="dsr_firmwareUpgradeStatus")
+	@Enumerated(EnumType.STRING)
 	private FirmwareUpgradeStatus firmwareUpgradeStatus;
 	
     @Column(name="dsr_radiofirmwareupgradestatus")
+    @Enumerated(EnumType.STRING)
     private RadioFirmwareUpgradeStatus radioFirmwareUpgradeStatus;
     
     @Column(name="dsr_readerfirmwareupgradestatus")
+    @Enumerated(EnumType.STRING)
     private ReaderFirmwareUpgradeStatus readerFirmwareUpgradeStatus;
     
     @Column(name="dsr_timeoflastreaderfirmwareupgrade")
@@ -110,6 +123,7 @@ public class AccessPoint implements Serializable {
 	@ElementCollection(fetch = FetchType.EAGER)
 	@MapKeyColumn(name = "dsr_name")
 	@MapKeyClass(value=AccessPointAttribute.class)
+	@MapKeyEnumerated(EnumType.STRING)
 	@Column(name = "dsr_stringvalue")
 	@CollectionTable(name = "assaabloy_core_accesspoint_doorattributes", joinColumns = @JoinColumn(name = "dsr_id"))
 	private Map<AccessPointAttribute, String> accessPointAttributes = new HashMap<AccessPointAttribute, String>();
@@ -120,9 +134,10 @@ public class AccessPoint implements Serializable {
 	private ReaderProxDescriptor readerDescriptor;
 	
 	/**
-	 * length has no effect on an ordinal-mapped enum column.
+	 * Stored by constant name, in a column of up to 255 characters.
 	 */
 	@Column(name="dsr_credentialCtrlFirmwareUpgradeStatus", length=255)
+	@Enumerated(EnumType.STRING)
     private FirmwareUpgradeStatus ccFirmwareUpgradeStatus;
 	
 

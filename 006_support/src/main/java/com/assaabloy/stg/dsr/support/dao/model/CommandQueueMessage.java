@@ -6,6 +6,8 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.EnumType;
+import javax.persistence.Enumerated;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
@@ -44,10 +46,11 @@ public class CommandQueueMessage implements Serializable {
 	private Integer retryCount;
 	
 	/**
-	 * The enum uses the default mapping, so changing the order of the CommandType constants alters
-	 * how stored rows are read.
+	 * Stored by constant name, which the native SQL reads back with CommandType.valueOf, so
+	 * renaming a CommandType constant leaves stored rows unreadable.
 	 */
 	@Column(name = "dsr_commandtype", nullable = false)
+	@Enumerated(EnumType.STRING)
 	private CommandType commandType;
 	
 	@Column(name = "dsr_ota", nullable = false)

@@ -3,15 +3,34 @@ package com.assaabloy.stg.dsr.support.dao.model;
 import java.io.Serializable;
 
 import javax.persistence.Column;
+import javax.persistence.ColumnResult;
 import javax.persistence.Entity;
 import javax.persistence.EnumType;
 import javax.persistence.Enumerated;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.JoinColumns;
+import javax.persistence.NamedNativeQueries;
+import javax.persistence.NamedNativeQuery;
 import javax.persistence.OneToOne;
+import javax.persistence.SqlResultSetMapping;
 import javax.persistence.Table;
 
+/**
+ * One row per user of the lock and time zone the user is authorized for through the schedule of
+ * an authorization: user id, position, user type, time zone position, use count, authorization
+ * type and time zone mode.
+ */
+@NamedNativeQueries({ @NamedNativeQuery(name = "fetchUsersInAccessPoint", resultSetMapping = "usersInAccessPoint", query = "select u.ipr3_userid as userid,"
+		+ " u.ipr3_position as userposition, u.ipr3_usertype as usertype, tz.ipr3_position as timezoneposition, uc.ipr3_value as usecount,"
+		+ " a.dsr_authorizationtype as authorizationtype, tz.ipr3_timezonemode as timezonemode from assaabloy_ipr3_sargentuser u"
+		+ " left join assaabloy_ipr3_usecount uc on uc.ipr3_doorid = u.ipr3_doorid and uc.ipr3_userid = u.ipr3_userid"
+		+ " join assaabloy_core_authorization a on a.dsr_userid = u.ipr3_userid and a.dsr_accesspointid = u.ipr3_doorid"
+		+ " join assaabloy_ipr3_timezone tz on tz.ipr3_doorid = u.ipr3_doorid and tz.ipr3_scheduleid = a.dsr_schedule"
+		+ " where u.ipr3_doorid = :accessPointId") })
+@SqlResultSetMapping(name = "usersInAccessPoint", columns = { @ColumnResult(name = "userid"), @ColumnResult(name = "userposition"),
+		@ColumnResult(name = "usertype"), @ColumnResult(name = "timezoneposition"), @ColumnResult(name = "usecount"),
+		@ColumnResult(name = "authorizationtype"), @ColumnResult(name = "timezonemode") })
 @Entity
 @Table(name = "assaabloy_ipr3_sargentuser")
 public class SargentUser extends EqualsSupport implements Serializable {

@@ -197,7 +197,7 @@ public class DebugTablesRepositoryImpl implements DebugTablesRepository {
                 throws SQLException {
             StringBuilder selectRowCount = new StringBuilder("select count(*) from ").append(tableName).append(" ").append((subQuery != null) ? subQuery : "");
             LOGGER.info("Select row count query for table : " + tableName + " : " + selectRowCount.toString());
-            int count = jdbcTemplate.queryForInt(selectRowCount.toString());
+            int count = jdbcTemplate.queryForObject(selectRowCount.toString(), Integer.class);
             PreparedStatement updateStatement = null;
             try {
                 updateStatement = connection.prepareStatement(insertQuery);
