@@ -2,9 +2,12 @@ package com.renretor.service.impl;
 
 import com.renretor.service.TestService;
 
+import org.springframework.stereotype.Service;
+
 /**
- * Not registered as a Spring bean.
+ * Registered as the bean TestAction autowires.
  */
+@Service("testService")
 public class TestServiceImpl implements TestService {
 
 	@Override

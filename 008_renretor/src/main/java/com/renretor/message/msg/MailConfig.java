@@ -1,0 +1,5 @@
+package com.renretor.message.msg;
+
+/** Mail application credentials. */
+public class MailConfig extends AppConfig {
+}

@@ -1,0 +1,5 @@
+package com.renretor.message.msg;
+
+/** SMS application credentials. */
+public class MessageConfig extends AppConfig {
+}
