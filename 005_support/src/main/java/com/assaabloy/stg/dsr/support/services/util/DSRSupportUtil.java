@@ -338,7 +338,7 @@ public class DSRSupportUtil {
 	}
 
 	public static String findCCFirmwareVersionText(final String rootDirectoryName, final String fwVersion) {
-		File rootDirectory = new File(rootDirectoryName + FILE_SEPRATOR + fwVersion);
+		File rootDirectory = new File(rootDirectoryName + File.separator + fwVersion);
 		String ccFwVersion = "NA";
 		try {
 			// listFiles returns null for a missing version folder, which throws a
