@@ -1,0 +1,1 @@
+<html><head><title>NVRAM image backup</title></head><body><h1>NVRAM image backup</h1></body></html>

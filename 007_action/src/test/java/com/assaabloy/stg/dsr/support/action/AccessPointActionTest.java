@@ -1,0 +1,56 @@
+package com.assaabloy.stg.dsr.support.action;
+
+import static org.junit.Assert.assertTrue;
+
+import org.apache.struts2.StrutsSpringJUnit4TestCase;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+
+/** J2: /accessPoint/getAccessPoints through struts.xml and the Spring context, on the database. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
+public class AccessPointActionTest extends StrutsSpringJUnit4TestCase<AccessPointAction> {
+
+	private static final String AP = "insert into assaabloy_core_accesspoint (dsr_id, dsr_serialnumber, dsr_confirmed, dsr_connected, dsr_lastseen,"
+			+ " dsr_synchstatus, dsr_timeoflastcommunicationerror, dsr_timeoflasthousekeeping, dsr_workercreated, dsr_doortypeid)"
+			+ " values (?, ?, true, true, now(), 'SYNCHRONIZED', now(), now(), true, 'j2-door')";
+
+	@Autowired
+	private JdbcTemplate jdbc;
+
+	@Before
+	public void addRows() {
+		removeRows();
+		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j2-door', 'J2')");
+		jdbc.update(AP, "j2-1", "J2TEST-0001");
+		jdbc.update(AP, "j2-2", "J2TEST-0002");
+		jdbc.update(AP, "j2-3", "J2OTHER-0003");
+	}
+
+	@After
+	public void removeRows() {
+		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'j2-door'");
+		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'j2-door'");
+	}
+
+	@Test
+	public void searchReturnsMatchingRowsWithPageAndTotal() throws Exception {
+		request.setParameter("page", "1");
+		request.setParameter("rp", "10");
+		request.setParameter("sortname", "serialNumber");
+		request.setParameter("sortorder", "desc");
+		request.setParameter("searchTerm", "{\"serialNumber\":\"J2TEST\"}");
+		String json = executeAction("/accessPoint/getAccessPoints");
+		assertTrue(json, json.contains("\"page\":1") && json.contains("\"total\":2"));
+		int second = json.indexOf("J2TEST-0002");
+		assertTrue(json, second >= 0 && second < json.indexOf("J2TEST-0001") && !json.contains("J2OTHER"));
+	}
+}
