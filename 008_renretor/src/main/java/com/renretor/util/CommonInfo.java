@@ -12,9 +12,10 @@ public class CommonInfo {
     private static String downPath;
     static
     {
-        // Assumes the classes root lies under a WEB-INF directory; if lastIndexOf returns -1,
-        // substring throws and class initialization fails.
-        downPath = classPath.substring(0,classPath.lastIndexOf("WEB-INF"))+"downloadbill/";
+        // The webapp directory when the classes root lies under WEB-INF; otherwise (classes run
+        // from the build folder, e.g. jetty:run or tests) the classes root itself.
+        int webInf = classPath.lastIndexOf("WEB-INF");
+        downPath = (webInf < 0 ? classPath : classPath.substring(0,webInf))+"downloadbill/";
     }
 
     /**

@@ -1,0 +1,4 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="s" uri="/struts-tags" %>
+<!DOCTYPE html>
+<html><head><meta charset="UTF-8"><title>账号绑定</title></head>
+<body><h1>账号绑定</h1><p><s:property value="errorMessage"/></p></body></html>
