@@ -437,7 +437,7 @@ public class ActivityAction extends ActionSupport implements ServletRequestAware
 					dsrConfiguration = new DSRConfiguration(dsrXmlConfigFile);
 					DBConfiguration dsrTypeflagStatus=dsrConfiguration.getDsrTypeFlag();
 					dsrTypeFlag =dsrTypeflagStatus.getValue();
-					response = new Response(Response.StatusType.ERROR, dsrTypeFlag,
+					response = new Response(Response.StatusType.SUCCESS, dsrTypeFlag,
 							 null);
 				}
 			}else {

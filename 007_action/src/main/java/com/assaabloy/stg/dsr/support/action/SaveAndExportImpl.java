@@ -346,9 +346,8 @@ public class SaveAndExportImpl implements SaveAndExportInterface {
 			// wide.
 			return value.substring(0, DSRSupportWebConstants.FIXED_LENGTH.intValue() - 1) + " ";
 		}
-		// Not padded, so a row containing "N\A" is shorter than FIXED_LENGTH per cell and later
-		// columns shift.
-		return "N\\A";
+		// An empty value is written as "N\A", padded like any other cell.
+		return "N\\A" + getSpaces("N\\A".length());
 	}
 
 }

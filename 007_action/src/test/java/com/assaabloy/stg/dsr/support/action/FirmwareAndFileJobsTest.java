@@ -1,0 +1,335 @@
+package com.assaabloy.stg.dsr.support.action;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.assaabloy.shared.dsr.support.client.generated.BulkImportFileStatus;
+import com.assaabloy.shared.dsr.support.client.generated.BulkImportStatus;
+import com.assaabloy.shared.dsr.support.client.generated.BulkImportType;
+import com.assaabloy.stg.dsr.stub.LockServerStub;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.struts2.StrutsSpringJUnit4TestCase;
+import org.apache.struts2.dispatcher.Dispatcher;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+
+/**
+ * J15-J18, J21-J23, J25-J27 and their checks: firmware, OTA, import, NVRAM, radio and reader files, through
+ * struts.xml and Spring (uploads through the multipart parser and fileUpload interceptor), on the database, the
+ * DSR home copy and the lock-server stand-in.
+ */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
+public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> {
+
+	private static final String AP = "insert into assaabloy_core_accesspoint (dsr_id, dsr_serialnumber, dsr_actualserialnumber, dsr_confirmed,"
+			+ " dsr_connected, dsr_lastseen, dsr_synchstatus, dsr_timeoflastcommunicationerror, dsr_timeoflasthousekeeping, dsr_workercreated,"
+			+ " dsr_doortypeid) values (?, ?, ?, true, true, now(), 'SYNCHRONIZED', now(), now(), true, 'j11-door')";
+	private static final File HOME = TestEnvironment.HOME;
+
+	@Autowired
+	private JdbcTemplate jdbc;
+	private LockServerStub lockServer;
+	private int mark;
+	private final List<File> made = new ArrayList<>();
+
+	@Before
+	public void addRows() throws Exception {
+		lockServer = TestEnvironment.init();
+		mark = lockServer.commands().size();
+		removeRows();
+		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j11-door', 'J11')");
+		// an SxPx lock with a DPAC radio (12th character of the internal serial)
+		jdbc.update(AP, "j11-sx", "J11SX0000001", "J11SX0000001");
+		attributes("j11-sx", "FIRMWARE_VERSION", "3_0n04", "SERIAL_NUMBER_INTERNAL", "0000000000SB2000", "RADIO_FIRMWARE_VERSION", "4.00");
+		// a Wi-Fi communication unit: GS2011 radio, credential controller with a dotNet MKII multiCLASS SE32 reader
+		jdbc.update(AP, "j11-cx", "J11CX0000002", "J11CX0000002");
+		attributes("j11-cx", "FIRMWARE_VERSION", "R3SE10_cx_v1900", "SERIAL_NUMBER_INTERNAL", "0000000000SH6100", "RADIO_FIRMWARE_VERSION",
+				"5.1.6", "READER_CORE_REVISION", "R8", "READER_SAM_REVISION", "S2", "READER_MKII", "true", "READER_DOT_NET_ARCHITECTURE", "true");
+	}
+
+	@After
+	public void removeRows() {
+		jdbc.update("delete from assaabloy_core_accesspoint_doorattributes where dsr_id like 'j11-%'");
+		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'j11-door'");
+		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'j11-door'");
+		jdbc.update("delete from assaabloy_core_bulkimportstatus where dsr_statusid = 1100000001");
+		made.forEach(FileUtils::deleteQuietly);
+	}
+
+	/** The import job empties the stand-in's access points: the next class gets a fresh one. */
+	@AfterClass
+	public static void resetLockServer() {
+		TestEnvironment.stopLockServer();
+	}
+
+	private void attributes(String id, String... nameValue) {
+		for (int i = 0; i < nameValue.length; i += 2) {
+			jdbc.update("insert into assaabloy_core_accesspoint_doorattributes (dsr_id, dsr_name, dsr_stringvalue) values (?, ?, ?)", id,
+					nameValue[i], nameValue[i + 1]);
+		}
+	}
+
+	/** Runs uri as the Struts filter does (request wrapped, multipart parsed), with fresh parameters and response. */
+	private String call(String uri, String... nameValue) throws Exception {
+		response = new MockHttpServletResponse();
+		request.removeAllParameters();
+		for (int i = 0; i < nameValue.length; i += 2) {
+			request.setParameter(nameValue[i], nameValue[i + 1]);
+		}
+		request.setRequestURI(uri);
+		HttpServletRequest wrapped = Dispatcher.getInstance().wrapRequest(request);
+		try {
+			Dispatcher.getInstance().serviceAction(wrapped, response, getActionMapping(request));
+		} finally {
+			Dispatcher.getInstance().cleanUpRequest(wrapped);
+			request.setMethod("GET");
+			request.setContentType(null);
+			request.setContent(null);
+		}
+		return response.getContentAsString();
+	}
+
+	/** A multipart/form-data POST of one file in the form field "upload". */
+	private String upload(String uri, String fileName, String content) throws Exception {
+		request.setMethod("POST");
+		request.setContentType("multipart/form-data; boundary=j11");
+		request.setContent(("--j11\r\nContent-Disposition: form-data; name=\"upload\"; filename=\"" + fileName
+				+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n" + content + "\r\n--j11--\r\n").getBytes(UTF_8));
+		return call(uri);
+	}
+
+	private File made(String path) {
+		File file = new File(HOME, path);
+		made.add(file);
+		return file;
+	}
+
+	private List<String> commands() {
+		List<String> all = lockServer.commands();
+		return all.subList(mark, all.size());
+	}
+
+	private String command(String name) {
+		return commands().stream().filter(c -> c.startsWith(name + " ")).reduce((a, b) -> b).orElse("none: " + commands());
+	}
+
+	private static void assertHas(String text, String... parts) {
+		for (String part : parts) {
+			assertTrue(part + " in " + text, text.contains(part));
+		}
+	}
+
+	@Test
+	public void j15FirmwareListsFromTheFoldersThenUpgrade() throws Exception {
+		assertHas(call("/firmware/loadSxPxUnitsFirmwareUpgradeData"), "\"firmwareVersionList\":[{\"left\":\"3_0n04\",\"right\":\"NA\"}]",
+				"\"accessPointId\":\"j11-sx\"");
+		String wifi = call("/firmware/loadWifiCommUnitsFirmwareUpgradeData");
+		assertHas(wifi, "\"firmwareVersionList\":[{\"left\":\"R3SE10_cx_v1900\",\"right\":\"2.10\"}]", "\"accessPointId\":\"j11-cx\"");
+		assertFalse(wifi, wifi.contains("j11-sx"));
+		assertHas(call("/firmware/saveSelectedAccessPointsForFirmware", "selectedFirmwareAndLockList",
+				"[{\"selectedLockList\":[\"j11-cx\"],\"selectedFirmware\":\"R3SE10_cx_v1900\",\"selectedCCFirmware\":\"2.10\"}]"),
+				"\"firmware\":\"R3SE10_cx_v1900\"");
+		assertEquals("upgradeAccessPointFirmware [j11-cx] R3SE10_cx_v1900 2.10", command("upgradeAccessPointFirmware"));
+	}
+
+	@Test
+	public void j16OtaSettingsAreSavedToTheOtaXmlAndReadBack() throws Exception {
+		File ota = new File(HOME, "ota.xml");
+		String shipped = FileUtils.readFileToString(ota, UTF_8);
+		try {
+			assertHas(call("/otaConfiguration/readOTAConfiguration"), "\"autoFlag\":\"false\"", "\"afterSchd\":\"0\"");
+			call("/otaConfiguration/saveOTAConfiguration", "OTAConfigList",
+					"{\"autoFlag\":true,\"sxpxFw\":\"3_0n04\",\"wifiFw\":\"R3SE10_cx_v1900\",\"afterSchd\":\"2\",\"ccWifiFw\":\"2.10\"}");
+			assertHas(FileUtils.readFileToString(ota, UTF_8), "name=\"ota.firmware.version.cc.wifi\" type=\"java.lang.String\" value=\"2.10\"");
+			assertHas(call("/otaConfiguration/readOTAConfiguration"), "\"autoFlag\":\"true\"", "\"afterSchd\":\"2\"", "\"sxpxFw\":\"3_0n04\"",
+					"\"wifiFw\":\"R3SE10_cx_v1900\"");
+		} finally {
+			FileUtils.writeStringToFile(ota, shipped, UTF_8);
+		}
+	}
+
+	@Test
+	public void j17ImportedCsvLocksReachTheLockServer() throws Exception {
+		made("ImportUtility/j11-import.csv");
+		assertHas(upload("/importUtility/importFileToServer", "j11-import.csv",
+				"accessPointId,serialNumber,description,firmwareVersion,batteryLevel\nj11-imp,J11IMP000009,J11 import,R3SE10_cx_v1900,5.9\n"),
+				"{\"fileUploadResponses\":[{", "\"fileName\":\"j11-import.csv\"");
+		for (int i = 0; i < 100 && !commands().contains("triggerImportBackgroundProcess"); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(commands().toString(), 3, commands().size());
+		assertEquals("removeAllAccessPoint", commands().get(0));
+		assertHas(commands().get(1), "addAndConfirmAllAccessPoint [AccessPointImportBean{", "accessPointId=j11-imp", "serialNumber=J11IMP000009",
+				"firmwareVersion=R3SE10_cx_v1900", "credVersion=2.10");
+		assertEquals("triggerImportBackgroundProcess", commands().get(2));
+	}
+
+	@Test
+	public void j18BulkImportUploadAndStatus() throws Exception {
+		File saved = made("BulkImport/AccessPoints.csv");
+		assertHas(upload("/importUtility/importBulkFilesToServer", "j11-accesspoints.csv", "serialNumber\nJ11BULK00001\n"),
+				"\"fileName\":\"j11-accesspoints.csv\"");
+		assertEquals("serialNumber\nJ11BULK00001\n", FileUtils.readFileToString(saved, UTF_8));
+		assertEquals(3, commands().size());
+		assertHas(commands().get(0), "updateBulkImportStatus", "fileName=j11-accesspoints.csv", "status=UPLOAD_IN_PROGRESS");
+		assertHas(commands().get(1), "updateBulkImportStatus", "status=UPLOAD_SUCCESS");
+		assertHas(commands().get(2), "processBulkProvisioningDataFile", "status=UPLOAD_SUCCESS", "ACCESS_POINTS");
+
+		jdbc.update("insert into assaabloy_core_bulkimportstatus values (1100000001, 'j11-accesspoints.csv', 'ACCESS_POINTS', 'COMPLETED', now(), 'j11')");
+		assertHas(call("/importUtility/fetchBulkImportStatus"), "\"statusId\":1100000001", "\"fileName\":\"j11-accesspoints.csv\"",
+				"\"status\":\"COMPLETED\"");
+	}
+
+	@Test
+	public void j21NvramBackupIsQueuedToTheDefaultFolder() throws Exception {
+		String folder = new File(HOME, "NvramImageBackup").getPath();
+		assertHas(call("/nvramImageBackup/loadAccessPointsWithNvramNotInitiated"), "\"accessPointId\":\"j11-sx\"", "\"accessPointId\":\"j11-cx\"",
+				"\"nvramImageBackupPath\":\"" + folder.replace("/", "\\/") + "\"");
+		call("/nvramImageBackup/saveSelectedAccessPointsForNvramImageBackup", "selectedLockListAndSaveLocation",
+				"[{\"selectedLockList\":[\"j11-sx\",\"j11-cx\"],\"nvramBackupDefaultLocation\":\"" + folder + "\"}]");
+		assertEquals("processNvramImageOnSelectedAccessPoints [j11-sx, j11-cx] " + folder, command("processNvramImageOnSelectedAccessPoints"));
+	}
+
+	@Test
+	public void j22RadioCertificatesUploadListAndPush() throws Exception {
+		File saved = made("RadioCertificates/j11-client.pem");
+		assertHas(upload("/radioCertificateUpdate/uploadCertificateFilesToServer", "C:\\certs\\j11-client.pem", "CERT"),
+				"\"fileName\":\"j11-client.pem\",\"length\":4");
+		assertEquals("CERT", FileUtils.readFileToString(saved, UTF_8));
+		assertHas(call("/radioCertificateUpdate/loadCertificateUploadData"), "\"fileName\":\"ca-cert.pem\"", "\"fileName\":\"j11-client.pem\"");
+		String units = call("/radioCertificateUpdate/loadRadioCertificateUpdateData");
+		assertHas(units, "\"accessPointId\":\"j11-cx\"", "\"fileName\":\"j11-client.pem\"");
+		assertFalse(units, units.contains("j11-sx"));
+		call("/radioCertificateUpdate/updateRadioCertificatesForSelectedLocks", "selectedCertificatesAndLockList",
+				"[{\"selectedLockList\":[\"j11-cx\"],\"selectedRadioCertificatesList\":[{\"certificateAliasInRadio\":\"client\",\"radioCertificateFile\":\"j11-client.pem\"}]}]");
+		assertEquals("updateAccessPointRadioCertificate [j11-cx] [RadioCertificateUpdateDto{certificateAliasInRadio=client, certificateFile=j11-client.pem}]",
+				command("updateAccessPointRadioCertificate"));
+	}
+
+	@Test
+	public void j23RadioFirmwareForGs2011Gs1500AndDpac() throws Exception {
+		made("Firmware/SxPx/3_0nX05").mkdirs();
+		String load = call("/radioFirmware/loadRadioFirmwareUpgradeData");
+		assertHas(load, "\"firmwareVersionList\":[\"gs2011_5.1.6.bin\",\"gs1500_3.5.5.bin\",\"DPAC Firmware Image\"]",
+				"\"dpacSupportFirmware\":[\"3_0n04\"]", "\"accessPointId\":\"j11-sx\"", "\"accessPointId\":\"j11-cx\"");
+		String lock = "[{\"selectedLockList\":[\"j11-cx\"],\"serverPort\":\"8443\",\"networkSSID\":\"j11-net\",\"networkPassword\":\"pw\","
+				+ "\"networkProfile\":\"j11-profile\",\"controllerFirmwareVersion\":\"3_0n04\",";
+		call("/radioFirmware/saveSelectedAccessPointsForRadioFirmware", "selectedFirmwareAndLockList",
+				lock + "\"selectedFirmware\":\"gs2011_5.1.6.bin\",\"radioModel\":\"GS2011\"}]");
+		assertEquals("upgradeAccessPointRadioFirmware [j11-cx] GS_2011 gs2011_5.1.6.bin 8443 j11-net pw", command("upgradeAccessPointRadioFirmware"));
+		call("/radioFirmware/saveSelectedAccessPointsForRadioFirmware", "selectedFirmwareAndLockList",
+				lock + "\"selectedFirmware\":\"gs1500_3.5.5.bin\",\"radioModel\":\"GS1500\"}]");
+		assertEquals("upgradeAccessPointRadioFirmware [j11-cx] GS_1500 3.5.5 8443 j11-net j11-profile", command("upgradeAccessPointRadioFirmware"));
+		call("/radioFirmware/saveSelectedAccessPointsForRadioFirmware", "selectedFirmwareAndLockList",
+				lock.replace("j11-cx", "j11-sx") + "\"selectedFirmware\":\"DPAC Firmware Image\",\"radioModel\":\"DPAC\"}]");
+		assertHas(command("upgradeAccessPointDpacRadioFirmware"), "upgradeAccessPointDpacRadioFirmware [j11-sx] DPAC 3_0n04 3_0nX05 DpacFirmwareDetails{",
+				"zondaFileName=zonda_v4.05.img", "zondaFwVersion=4.05", "enzoFileName=enzo_v2.13.img", "enzoFwVersion=2.13");
+	}
+
+	@Test
+	public void j25ReaderFilesUploadListAndUpgrade() throws Exception {
+		made("SE32/ReaderFiles/j11-reader.apdu");
+		assertHas(upload("/reader/uploadReaderFilesToServer", "j11-reader.apdu", "E:0001,U:0001,N:J11,O:0C5F,"), "\"fileName\":\"j11-reader.apdu\"");
+		assertHas(call("/reader/loadReaderFilesUploadData"), "\"firmwareVersionList\":[\"sample.apdu~0A1B\",\"j11-reader.apdu~0C5F\"]");
+		String load = call("/reader/loadReaderFirmwareUpgradeData", "ReaderType", "Seos Mobile");
+		assertHas(load, "\"accessPointId\":\"j11-cx\"", "\"id\":\"Seos-MKII\"");
+		assertFalse(load, load.contains("j11-sx"));
+		assertEquals("{\"readerUpgrade\":true}", call("/reader/saveSelectedAccessPointsForReaderFirmware", "selectedFirmwareAndLockList",
+				"[{\"isReaderUpgrade\":true,\"selectedLockList\":[\"j11-cx\"]}]"));
+		assertHas(command("upgradeReaderFirmware"), "accessPointId=j11-cx", "readerFirmwareProgrammingfile=core.serial",
+				"readerFirmwareProgrammingfile=sam.serial", "readerFirmwareProgrammingfile=standard.apdu");
+		assertFalse(command("upgradeReaderFirmware").contains("ble.apdu"));
+		assertEquals("{\"readerUpgrade\":false}", call("/reader/saveSelectedAccessPointsForReaderFirmware", "selectedFirmwareAndLockList",
+				"[{\"isReaderUpgrade\":false,\"selectedFirmware\":\"j11-reader.apdu~0C5F\",\"selectedLockList\":[\"j11-cx\"]}]"));
+		assertHas(command("upgradeReaderFirmware"), "accessPointId=j11-cx", "baseFolder=ReaderFiles", "readerFirmwareProgrammingfile=j11-reader.apdu",
+				"readerFirmwareProgramType=APDU");
+	}
+
+	/** The token check stays in force: no valid token is made here, and wrong or stale ones are refused. */
+	@Test
+	public void j26WrongOrStaleSupportTokenIsRefused() throws Exception {
+		String stale = Base64.getEncoder().encodeToString("00112233::00112233445566778899aabbccddeeff::c3RhbGU=".getBytes(UTF_8));
+		for (String token : new String[] { "not-a-token", stale, "" }) {
+			String json = call("/reader/validateToken", "token", token);
+			assertHas(json, "\"tokenValidity\":\"false\"");
+		}
+	}
+
+	@Test
+	public void j27ReaderProfilesUploadAndApply() throws Exception {
+		File saved = made("SE32/j11-profile.lct");
+		// the action keeps its upload list to itself (no getter): only the (unset) response is sent
+		assertEquals("{\"response\":null}", upload("/readerProfileConfiguration/uploadReaderProfilesToServer", "j11-profile.lct", "PROFILE"));
+		assertEquals("PROFILE", FileUtils.readFileToString(saved, UTF_8));
+		String load = call("/readerProfileConfiguration/loadCommUnitsReaderUpgradeData");
+		assertHas(load, "\"accessPointId\":\"j11-cx\"", "{\"left\":\"R3SE10_cx_v1900\",\"right\":\"2.10\"}", "\"id\":\"PROFILE-1\"");
+		assertHas(call("/readerProfileConfiguration/readProfilesFromServer"), "\"id\":\"PROFILE-1\"");
+		assertHas(call("/readerProfileConfiguration/saveSelectedAccessPointsForProfile", "selectedProfileAndLockList",
+				"[{\"selectedLockList\":[\"j11-cx\"],\"selectedProfile\":\"PROFILE-1\"}]"), "\"firmware\":\"PROFILE-1\"");
+		assertEquals("upgradeAccessPointProxData [j11-cx] PROFILE-1", command("upgradeAccessPointProxData"));
+	}
+
+	@Test
+	public void uploadsMustBeMultipart() throws Exception {
+		for (String uri : new String[] { "/importUtility/importFileToServer", "/importUtility/importBulkFilesToServer",
+				"/radioCertificateUpdate/uploadCertificateFilesToServer", "/reader/uploadReaderFilesToServer",
+				"/readerProfileConfiguration/uploadReaderProfilesToServer" }) {
+			assertHas(call(uri), "Request is not multipart");
+			assertEquals(uri, 500, response.getStatus());
+		}
+		assertTrue(commands().isEmpty());
+	}
+
+	@Test
+	public void apduRevisionOfTheOtherReaderArchitectureIsRefused() throws Exception {
+		made("SE32/ReaderFiles/j11-other.apdu");
+		upload("/reader/uploadReaderFilesToServer", "j11-other.apdu", "E:0001,U:0001,N:J11,O:0C54,");
+		call("/reader/loadReaderFirmwareUpgradeData", "ReaderType", "Seos Mobile");
+		assertEquals("{}", call("/reader/saveSelectedAccessPointsForReaderFirmware", "selectedFirmwareAndLockList",
+				"[{\"isReaderUpgrade\":false,\"selectedFirmware\":\"j11-other.apdu~0C54\",\"selectedLockList\":[\"j11-cx\"]}]"));
+		assertTrue(commands().toString(), commands().isEmpty());
+	}
+
+	/** The multipart parser keeps only the last path segment of a file name, so ".." is what is left to climb out. */
+	@Test
+	public void uploadedNamesMustStayInsideTheirFolder() throws Exception {
+		assertHas(upload("/readerProfileConfiguration/uploadReaderProfilesToServer", "..", "PROFILE"),
+				"\"status\":\"ERROR\"", "\"message\":\"Exception occurred while uploading data to server\"", "Invalid file name: ..");
+		assertEquals("{\"response\":null}", upload("/radioCertificateUpdate/uploadCertificateFilesToServer", "..", "CERT"));
+	}
+
+	@Test
+	public void bulkImportOfATypeAlreadyInProgressIsRefused() throws Exception {
+		BulkImportStatus busy = new BulkImportStatus();
+		busy.setImportType(BulkImportType.ACCESS_POINTS);
+		busy.setStatus(BulkImportFileStatus.UPLOAD_IN_PROGRESS);
+		new LockServerStub.Support(lockServer).updateBulkImportStatus(busy);
+		mark = lockServer.commands().size();
+		File saved = new File(HOME, "BulkImport/AccessPoints.csv");
+		assertEquals("{}", upload("/importUtility/importBulkFilesToServer", "j11-accesspoints.csv", "serialNumber\nJ11BULK00002\n"));
+		assertEquals(commands().toString(), 1, commands().size());
+		assertHas(commands().get(0), "updateBulkImportStatus", "reason=ACCESS_POINTS import process already executing in DSR", "status=UPLOAD_FAILED");
+		assertFalse(saved.exists() && FileUtils.readFileToString(saved, UTF_8).contains("J11BULK00002"));
+	}
+}
