@@ -230,8 +230,8 @@ public class AccessPointEncryptionAction extends ActionSupport implements Servle
 			encryptionParams.setAccessPointId(accessPointId);
 			encryptionParams.setEncryptionEnabled(encryptEnabled);
 			// The lifespan is read again as a long here, separately from the string that was
-			// validated.
-			encryptionParams.setKeyLifespan(encryptParamJSONParam.getLong("keyLifespan"));
+			// validated; an empty one (allowed with encryption off) gives 0.
+			encryptionParams.setKeyLifespan(encryptParamJSONParam.optLong("keyLifespan"));
 			encryptionParams.setSharedSecretKeyHexString(encryptParamJSONParam.getString("sharedSecretKeyHexString"));
 
 		} catch (JSONException jsonException) {

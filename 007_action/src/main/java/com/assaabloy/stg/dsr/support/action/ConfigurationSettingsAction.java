@@ -564,6 +564,8 @@ public class ConfigurationSettingsAction extends ActionSupport implements Servle
 				LOGGER.error("Exception occurred in Updating Configuration items", webServiceAccessException);
 				return ERROR;
 			}
+		} else {
+			configItemService.saveOrUpdateDefaultFilterSettings(updatedDefaultFilterList, doorType);
 		}
 		return SUCCESS;
 	}

@@ -256,7 +256,7 @@ public class NetworkConfigurationUpdateAction extends ActionSupport implements S
 			return ERROR;
 			
 		}
-		response = new Response(Response.StatusType.SUCCESS, "Network Profile saved successfully.", null);
+		response = new Response(Response.StatusType.SUCCESS, "Network Profile deleted successfully.", null);
 		return SUCCESS;
 		
 	}
