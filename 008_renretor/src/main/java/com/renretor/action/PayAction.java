@@ -627,6 +627,7 @@ public class PayAction extends BaseAction {
 	}
 
 	private static void writeFile(String data, String filePath) throws Exception {
+		new File(filePath).getParentFile().mkdirs();
 		OutputStream out = new FileOutputStream(filePath);
 		OutputStreamWriter writer = new OutputStreamWriter(out, "UTF-8");
 		BufferedWriter bw = new BufferedWriter(writer);

@@ -664,6 +664,7 @@ public class PayAction2 extends BaseAction {
 	}
 
 	private static void writeFile(String data, String filePath) throws Exception {
+		new java.io.File(filePath).getParentFile().mkdirs();
 		OutputStream out = new FileOutputStream(filePath);
 		OutputStreamWriter writer = new OutputStreamWriter(out, "UTF-8");
 

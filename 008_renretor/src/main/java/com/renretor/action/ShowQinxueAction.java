@@ -213,7 +213,7 @@ public class ShowQinxueAction extends BaseAction {
 			} else {
 				myPic = "";
 			}
-			setNextAction("/app/showShareVoice .jsp");
+			setNextAction("/app/showShareVoice.jsp");
 			return "success";
 		} else {
 			setErrorMessage("获取分享地址信息失败");

@@ -122,8 +122,8 @@ public class ShowXueAction extends BaseAction
 
 	public String execute() {
 
-		// querykey 作为文件名使用，不允许包含路径
-		if (querykey == null || querykey.contains("/") || querykey.contains("\\") || querykey.contains("..")) {
+		// querykey 为分享文件相对分享目录的路径（如 xuebahtml/x.txt），不允许 .. 和 \\
+		if (querykey == null || querykey.contains("\\") || querykey.contains("..")) {
 			setErrorMessage("用户参数错误");
 			return "error";
 		}
@@ -177,8 +177,8 @@ public class ShowXueAction extends BaseAction
 	
 	public String voice() {
 
-		// querykey 作为文件名使用，不允许包含路径
-		if (querykey == null || querykey.contains("/") || querykey.contains("\\") || querykey.contains("..")) {
+		// querykey 为分享文件相对分享目录的路径（如 xuebahtml/x.txt），不允许 .. 和 \\
+		if (querykey == null || querykey.contains("\\") || querykey.contains("..")) {
 			setErrorMessage("用户参数错误");
 			return "error";
 		}
@@ -220,7 +220,7 @@ public class ShowXueAction extends BaseAction
 				this.myPic = "";
 			}
 
-			setNextAction("/app/showShareVoice .jsp");
+			setNextAction("/app/showShareVoice.jsp");
 
 		} else {
 			setErrorMessage("获取分享地址信息失败");

@@ -731,10 +731,10 @@ public class PushServiceImpl implements PushService {
                     }
                 }
             }
-            // If the lookup fails or returns an error, classesIds is still null here, and
-            // pushHdtxs throws a NullPointerException.
-            pushHdtxs(classMessageId,classesIds,isHand);
         }
+        // If the lookup fails or returns an error, classesIds is still null here, and
+        // pushHdtxs throws a NullPointerException.
+        pushHdtxs(classMessageId,classesIds,isHand);
     }
 
     private void pushHdtxs(int classMessageId, long[] classesIds,boolean isHand) {
