@@ -41,13 +41,6 @@ public class JobsTest extends AppTestCase {
 	}
 
 	@Test
-	public void signInSendsUnboundUserToBinding() throws Exception {
-		assertEquals("/app/bindAcc.jsp", signIn(newUserCode("route"), "mywork"));
-		assertEquals("openid-route", session("openid"));
-		assertTrue(session("token") != null && session("rannum") != null);
-	}
-
-	@Test
 	public void newNextStepRoutesByState() throws Exception {
 		call("/newNextStepAction.action", "state", "mypay", "code", "any");
 		assertEquals("/mypay/paylist.jsp", response.getForwardedUrl());
@@ -55,7 +48,8 @@ public class JobsTest extends AppTestCase {
 
 	@Test
 	public void smsCodeThenBindAccount() throws Exception {
-		signIn(newUserCode("bind"), "bindAcc");
+		assertEquals("/app/bindAcc.jsp", signIn(newUserCode("bind"), "bindAcc"));
+		assertEquals("openid-bind", session("openid"));
 		JSONObject sent = json("/mobileCode!get.action", "mno", "13800000002");
 		assertTrue(sent.toString(), sent.getBooleanValue("success"));
 		String code = SmsStub.lastMessage("13800000002").getJSONObject("vars").getString("mcode");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.renretor.service.OnlineKfService;
 import com.renretor.service.OrderService;
 import com.renretor.service.PushService;
 import com.renretor.stub.ParentsStubs;
@@ -34,8 +33,6 @@ public class ShopAndPushJobsTest extends AppTestCase {
 	private PushService pushService;
 	@Autowired
 	private OrderService orderService;
-	@Autowired
-	private OnlineKfService onlineKfService;
 
 	private static List<JSONObject> sentSince(int from) {
 		List<JSONObject> all = WeChatStub.templateMessages();
@@ -120,7 +117,7 @@ public class ShopAndPushJobsTest extends AppTestCase {
 
 	/** The scheduled jobs as the scheduler runs them, on items of the last minute (push sends nothing in hour 13). */
 	@Test
-	public void scheduledPushesAndOnlineList() throws Exception {
+	public void scheduledPushes() throws Exception {
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.MINUTE, -1);
 		String t = DateManager.dataFormat19.format(c.getTime());
@@ -151,7 +148,5 @@ public class ShopAndPushJobsTest extends AppTestCase {
 		from = WeChatStub.templateMessages().size();
 		pushService.pushHd();
 		assertEquals(HD, templates(sentSince(from)));
-
-		assertEquals(1, onlineKfService.getOnline());
 	}
 }

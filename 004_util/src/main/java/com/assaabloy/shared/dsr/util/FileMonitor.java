@@ -3,10 +3,8 @@ package com.assaabloy.shared.dsr.util;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.net.URL;
-import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Polls files for changes on one daemon timer and tells the registered listener when the
@@ -18,8 +16,6 @@ public final class FileMonitor {
 
   private final Timer timer = new Timer("FileMonitor", true);
 
-  private final Map<String, TimerTask> tasks = new ConcurrentHashMap<>();
-
   private FileMonitor() {}
 
   public static FileMonitor getInstance() {
@@ -28,8 +24,7 @@ public final class FileMonitor {
 
   /**
    * Checks the file every period milliseconds. A name that is not found in the working directory
-   * is looked up on the classpath. Registering the same listener for the same file again replaces
-   * the earlier check.
+   * is looked up on the classpath.
    */
   public void addFileChangeListener(FileChangeListener listener, String fileName, long period)
       throws FileNotFoundException {
@@ -41,12 +36,7 @@ public final class FileMonitor {
       }
       file = new File(url.getFile());
     }
-    TimerTask task = new FileMonitorTask(listener, fileName, file);
-    TimerTask previous = tasks.put(fileName + System.identityHashCode(listener), task);
-    if (previous != null) {
-      previous.cancel();
-    }
-    timer.schedule(task, period, period);
+    timer.schedule(new FileMonitorTask(listener, fileName, file), period, period);
   }
 
   private static final class FileMonitorTask extends TimerTask {

@@ -5,13 +5,11 @@ import com.assaabloy.shared.dsr.sargent.r3.SerialNumber.FirmwareVersionType;
 
 /**
  * Reads the lock firmware version text. Current (CX) firmware carries "cx_v" followed by a
- * four-digit build number, e.g. "R3SE10_cx_v1884"; legacy SX/PX firmware carries "3_0" followed by
- * a letter and two digits, e.g. "3_0n04".
+ * four-digit build number, e.g. "R3SE10_cx_v1884".
  */
 public final class FIRMWARE {
 
   private static final String CURRENT_MARKER = "cx_v";
-  private static final String LEGACY_MARKER = "3_0";
   private static final int BUILD_LENGTH = 4;
 
   /** First CX build that supports switching the reader activity indicator on and off. */
@@ -24,12 +22,10 @@ public final class FIRMWARE {
 
   private FIRMWARE() {}
 
-  /** CURRENT for CX firmware, LEGACY for SX/PX firmware, null for anything else. */
+  /** CURRENT for CX firmware, null for anything else. */
   public static FirmwareVersionType findFirmwareVersionType(String firmwareVersion) {
     if (firmwareVersion != null && firmwareVersion.contains(CURRENT_MARKER)) {
       return FirmwareVersionType.CURRENT;
-    } else if (firmwareVersion != null && firmwareVersion.contains(LEGACY_MARKER)) {
-      return FirmwareVersionType.LEGACY;
     }
     return null;
   }

@@ -12,7 +12,7 @@ public class SerialNumber {
   }
 
   public enum FirmwareVersionType {
-    CURRENT, LEGACY
+    CURRENT
   }
 
   private static final int POWER_INDEX = 4;

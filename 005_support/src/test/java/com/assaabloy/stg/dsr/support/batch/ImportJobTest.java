@@ -31,7 +31,7 @@ public class ImportJobTest {
 	private final Recorder support = new Recorder();
 
 	@Test
-	public void csvRowsAreSentWithTheirControllerVersionUpToTheConfiguredLimit() throws Exception {
+	public void rowsBeyondTheConfiguredLimitAreNotSent() throws Exception {
 		TestDsrHome.init();
 		GenericApplicationContext context = new GenericApplicationContext();
 		AnnotationConfigUtils.registerAnnotationConfigProcessors(context);
@@ -43,11 +43,8 @@ public class ImportJobTest {
 		context.getBeanFactory().registerSingleton("webServiceAccessService", TestDsrHome.webService(support));
 		new XmlBeanDefinitionReader(context).loadBeanDefinitions("classpath:import-job-context.xml");
 		context.refresh();
+		TestDsrHome.setEntry("dsr.limit.core.accesspoint.confirm.max", "2");
 		try {
-			assertEquals(asList("SN1 2.10 5.9", "SN2 NA 6.1", "SN3 2.10 4.8"), run(context));
-			assertEquals(asList("removeAllAccessPoint", "addAndConfirmAllAccessPoint", "triggerImportBackgroundProcess"), support.calls);
-
-			TestDsrHome.setEntry("dsr.limit.core.accesspoint.confirm.max", "2");
 			assertEquals(asList("SN1 2.10 5.9", "SN2 NA 6.1"), run(context));
 		} finally {
 			TestDsrHome.setEntry("dsr.limit.core.accesspoint.confirm.max", "1024");
@@ -60,7 +57,6 @@ public class ImportJobTest {
 		csv.deleteOnExit();
 		FileUtils.writeLines(csv, asList("accessPointId,serialNumber,description,firmwareVersion,batteryLevel",
 				"ap-1,SN1,Front door,R3SE10_cx_v1900,5.9", "ap-2,SN2,Back door,3_0n04,6.1", "ap-3,SN3,Side door,R3SE10_cx_v1900,4.8"));
-		support.calls.clear();
 		BatchStatus status = context.getBean(JobLauncher.class).run(context.getBean("importUtilityJob", Job.class),
 				new JobParametersBuilder().addDate("currentDateTime", new Date())
 						.addString("IMPORT_UTILITY_RESOURCE_FILE", csv.getAbsolutePath()).toJobParameters()).getStatus();

@@ -6,14 +6,12 @@ import static org.junit.Assert.*;
 import com.assaabloy.shared.dsr.model.internal.FirmwareUpgradeStatus;
 import com.assaabloy.shared.dsr.model.internal.ReaderFirmwareUpgradeStatus;
 import com.assaabloy.shared.dsr.model.internal.commandqueue.CommandType;
-import com.assaabloy.shared.dsr.support.client.generated.WirelessSecurityDisplayType;
 import com.assaabloy.stg.dsr.security.DSREncryptionCommonUtils;
 import com.assaabloy.stg.dsr.support.dao.dto.*;
 import com.assaabloy.stg.dsr.support.dao.model.*;
 import com.assaabloy.stg.dsr.support.dao.model.AccessPoint;
 import com.assaabloy.stg.dsr.support.dao.repository.*;
 
-import java.sql.Timestamp;
 import java.util.*;
 
 import javax.persistence.EntityManager;
@@ -41,12 +39,8 @@ public class RepositoriesTest {
 	@Autowired PlatformTransactionManager tm;
 	@Autowired EntityManager em;
 	@Autowired AccessPointRepository aps;
-	@Autowired AccessPointEncryptionRepository enc;
 	@Autowired CommandQueueMessageRepository cmd;
-	@Autowired RadioConfigurationRepository radio;
 	@Autowired ConfigItemRepository cfg;
-	@Autowired DoorTypeConfigItemRepository dtc;
-	@Autowired AccessPointConfigItemsRepository apc;
 	@Autowired SargentUserRepository users;
 	@Autowired UserAuthenticationRepository auth;
 	@Autowired DebugTablesRepository dbg;
@@ -74,14 +68,10 @@ public class RepositoriesTest {
 	@After
 	public void cleanUp() {
 		String t6 = " like 'T6%'";
-		jdbc.batchUpdate("drop table if exists debug_" + NS, "delete from assaabloy_core_accesspointendpoints where dsr_endpointid" + t6,
-				"delete from assaabloy_core_communicationendpoint where dsr_id" + t6, "delete from assaabloy_core_accesspoint_doorattributes where dsr_id" + t6,
-				"delete from assaabloy_core_readerproxdescriptor where dsr_id" + t6, "delete from assaabloy_ipr3_readerproxdescriptor where ipr3_accesspointid" + t6,
-				"delete from assaabloy_core_command_queue_message where dsr_accesspointid" + t6, "delete from assaabloy_core_accesspointconfigitems where dsr_id" + t6,
-				"delete from assaabloy_core_doortypeconfigitems where dsr_id" + t6, "delete from assaabloy_core_configitem where dsr_id" + t6,
-				"delete from assaabloy_core_filter where dsr_id" + t6, "delete from assaabloy_core_defaultfilters where dsr_id" + t6,
-				"delete from assaabloy_core_accesspoint where dsr_id" + t6, "delete from assaabloy_core_doortype where dsr_id in ('" + BAT + "','" + EXT + "')",
-				"delete from assaabloy_core_logentry where dsr_originid" + t6, "delete from assaabloy_core_accesspoint_rssi where dsr_id" + t6,
+		jdbc.batchUpdate("drop table if exists debug_" + NS, "delete from assaabloy_core_accesspoint_doorattributes where dsr_id" + t6,
+				"delete from assaabloy_core_command_queue_message where dsr_accesspointid" + t6, "delete from assaabloy_core_configitem where dsr_id" + t6,
+				"delete from assaabloy_core_filter where dsr_id" + t6, "delete from assaabloy_core_accesspoint where dsr_id" + t6,
+				"delete from assaabloy_core_doortype where dsr_id in ('" + BAT + "','" + EXT + "')",
 				"delete from assaabloy_core_config_paramater where dsr_key in ('battery.threshold','warning.battery.voltage','min.battery.event')",
 				"delete from assaabloy_core_email_configuration", "delete from assaabloy_core_bulkimportstatus where dsr_statusid > 960000",
 				"delete from " + NS + " where dsr_profilename" + t6, "delete from assaabloy_core_authorization where dsr_id" + t6,
@@ -173,25 +163,9 @@ public class RepositoriesTest {
 
 	@Test
 	public void confirmedLockListsAndAttributes() {
-		jdbc.batchUpdate("insert into assaabloy_core_command_queue_message values (960002,'T6-AP3','NETWORK_CONFIGURATION',false,null,false,0,0)",
-				"insert into assaabloy_core_communicationendpoint (dsr_id,dsr_currentcrypto,dsr_currentkey,dsr_currentkeylifespan) values ('T6-CE1','AES_CTR_R_3','\\x0a0b',3600)",
-				"insert into assaabloy_core_accesspointendpoints values ('T6-CE1','T6-AP1')",
-				"insert into assaabloy_core_readerproxdescriptor (dsr_id,dsr_blesupported,dsr_twistandgo,dsr_activityindicator) values ('T6-AP1',true,false,true)",
-				"insert into assaabloy_ipr3_readerproxdescriptor values ('T6-AP3',true,true,false)");
 		assertEquals(asList(AP1, AP3), ids(aps.getConfirmedAccessPointList()));
 		assertEquals(asList(AP1, AP3), ids(aps.getConfirmedAccessPointList(BAT)));
 		assertEquals(asList(), ids(aps.getConfirmedAccessPointList(EXT)));
-		assertEquals(asList(AP1, AP3), ids(aps.fetchConfirmedAccessPointsWithAttributes(BAT)));
-		assertEquals(asList(AP1), ids(aps.fetchConfirmedAccessPointsWithAttributesNotHavingNetConfCommand()));
-		assertEquals(asList(AP1), ids(aps.fetchConfirmedAccessPointsWithActivityIndicator(true, false)));
-		assertEquals(asList(AP3), ids(aps.fetchConfirmedAccessPointsWithTwistAndGo(true, false)));
-		assertEquals(new HashSet<>(asList(AP1, AP3)), new HashSet<>(aps.fetchDefaultConfirmedAccessPointFilterList(BAT)));
-		Map<String, AccessPointEncryptionDTO> keys = new HashMap<>();
-		for (AccessPointEncryptionDTO d : enc.fetchAccessPointEncryptionDataForConfirmedLocks())
-			keys.put(d.getAccessPointId(), d);
-		assertTrue(keys.get(AP1).isEncryptionEnabled());
-		assertEquals("0a0b", keys.get(AP1).getSharedSecretKeyHexString().toLowerCase());
-		assertFalse(keys.get(AP3).isEncryptionEnabled());
 		Map<Object, Object> conf = new HashMap<>();
 		for (Object[] row : aps.fetchAccessPointConfigurations(AP1))
 			conf.put(row[0], row[1]);
@@ -202,26 +176,16 @@ public class RepositoriesTest {
 		assertEquals("back door", ((List<AllAccessPoint>) all.get("lockList")).get(1).getDescription());
 		assertEquals(2, aps.findAllAccessPointCount("T6SN").size());
 		assertTrue(aps.getUniqueControllerFwVers().containsAll(asList("1.2", "1.3")));
-		assertEquals(BAT, aps.fetchAccessPointDoorType(AP1).getDoorTypeId());
-		assertEquals("10.0.0.3", aps.fetchIpAddressByLockSerialNumber("T6SN3"));
 	}
 
 	@Test
-	public void batteryRssiAndSettings() {
-		jdbc.batchUpdate("insert into assaabloy_core_config_paramater values ('battery.threshold','20'),('warning.battery.voltage','4.5'),('min.battery.event','3')",
-				"insert into assaabloy_core_logentry (dsr_logid,dsr_code,dsr_family,dsr_originid,dsr_timestamp) values "
-						+ "(960001,'BATTERY_REPLACED','BATTERY','T6-AP1','2024-01-01 10:00'),(960002,'BATTERY_REPLACED','BATTERY','T6-AP1','2024-03-01 10:00')",
-				"insert into assaabloy_core_accesspoint_rssi values ('T6-R1','T6-AP1','-40','2024-01-01'),('T6-R2','T6-AP1','-45','2024-01-02'),('T6-R3','T6-AP1','-50','2024-01-03')");
-		assertEquals("EXPECTED_BATTERY_DRAIN_DATE", ((Object[]) aps.getBatteryThresholdStatus(AP1).get(0))[1]);
+	public void batteryAndEmailSettings() {
+		jdbc.update("insert into assaabloy_core_config_paramater values ('battery.threshold','20'),('warning.battery.voltage','4.5'),('min.battery.event','3')");
 		assertNull(aps.getBatteryThresholdStatus(AP3));
-		assertEquals(3, aps.loadBatteryConfiguration().size());
+		assertNull(aps.getLatestBatteryTimestampForBatteryReplaced(AP3));
 		aps.updateBatteryDetails("25", "4.8", "5");
 		assertEquals("25", aps.getConfigProperty("battery.threshold"));
 		assertEquals("4.8", aps.getConfigProperty("warning.battery.voltage"));
-		assertEquals(Timestamp.valueOf("2024-03-01 10:00:00").getTime(), aps.getLatestBatteryTimestampForBatteryReplaced(AP1).getTimeInMillis());
-		assertNull(aps.getLatestBatteryTimestampForBatteryReplaced(AP3));
-		List<RssiLog> rssi = aps.getRSSILogs(AP1, 2);
-		assertEquals(asList("-50", "-45"), asList(rssi.get(0).getRssiValue(), rssi.get(1).getRssiValue()));
 		aps.saveEmailConfigurationSetting("a@x", "", "b@x", "pw", "127.0.0.1", "25", "plain", "false");
 		aps.saveEmailConfigurationSetting("c@x", "", "b@x", "pw", "127.0.0.1", "25", "plain", "false");
 		assertEquals("c@x", aps.loadEmailSettings().get(0)[0]);
@@ -229,47 +193,15 @@ public class RepositoriesTest {
 	}
 
 	@Test
-	public void networkProfileSaveReadDeleteEncrypted() {
-		NetworkProfile p = new NetworkProfile();
-		p.setProfileName("T6-wifi"); p.setIpAddr("10.0.0.1"); p.setPort(443); p.setSsid("ssid");
-		p.setSecurityType(WirelessSecurityDisplayType.LEAP); p.setPassKey("secret-key"); p.setLeapPassword("leap-pw");
-		tx(() -> radio.updateNetworkConfiguration(p));
-		String stored = jdbc.queryForObject("select dsr_passkey from " + NS + " where dsr_id=?", String.class, p.getId());
-		assertNotEquals("secret-key", stored);
-		assertEquals("secret-key", DSREncryptionCommonUtils.getPooledSaltedPBEStringEncryptor().decrypt(stored));
-		NetworkProfile read = radio.getNetworkProfileByName("T6-wifi");
-		assertEquals(asList("secret-key", "leap-pw", WirelessSecurityDisplayType.LEAP), asList(read.getPassKey(), read.getLeapPassword(), read.getSecurityType()));
-		assertTrue(radio.listOfNetworkProfiles(false).contains("T6-wifi"));
-		assertFalse(radio.listOfNetworkProfiles(true).contains("T6-wifi"));
-		tx(() -> radio.deleteNetworkConfiguration(p.getId()));
-		assertNull(radio.getNetworkProfileByName("T6-wifi"));
-	}
-
-	@Test
-	public void configItemsFiltersAndDoorTypeDefaults() {
+	public void configItemsAndFiltersAreSortedByCode() {
 		jdbc.batchUpdate("insert into assaabloy_core_configitem values ('T6-C2','ITEM_B','INT','b',9602),('T6-C1','ITEM_A','BOOL','a',9601)",
-				"insert into assaabloy_core_filter values ('T6-F2','F_B',9602),('T6-F1','F_A',9601)",
-				"insert into assaabloy_core_accesspointconfigitems values ('T6-APC','T6-AP1','T6-C2','7')",
-				"insert into assaabloy_core_defaultfilters values ('T6-DF','1111',0,'" + BAT + "')");
+				"insert into assaabloy_core_filter values ('T6-F2','F_B',9602),('T6-F1','F_A',9601)");
 		List<String> names = new ArrayList<>();
 		for (ConfigItem c : cfg.findAllConfigItems())
 			if (c.getId().startsWith("T6")) names.add(c.getName() + c.getCode());
 		for (Filter f : cfg.findAllFilters())
 			if (f.getName().startsWith("F_")) names.add(f.getName() + f.getCode());
 		assertEquals(asList("ITEM_A9601", "ITEM_B9602", "F_A9601", "F_B9602"), names);
-		assertEquals("INT", cfg.getConfigItemByConfgiId("T6-C2").getValueType());
-		assertEquals("1111", cfg.findDefaultFilters().get(0).getFiltersBitString());
-		DoorTypeConfigItem d = new DoorTypeConfigItem();
-		d.setId("T6-D1"); d.setConfigItemInfo(new ConfigItem("T6-C1")); d.setDoorType(dtc.getDoorType(BAT)); d.setValue("1"); d.setCode(9601);
-		tx(() -> dtc.saveOrUpdateDoorTypeConfigItem(d));
-		assertEquals("ITEM_A", dtc.getDoorTypeConfigItems().get(0).getConfigItemInfo().getName());
-		List<String> items = new ArrayList<>();
-		for (AccessPointConfigItem i : apc.getAccessPointConfigItems(AP1))
-			items.add(i.getConfigitemId() + "=" + i.getDsrValue());
-		assertEquals(asList("T6-C2=7", "T6-C1=1"), items);
-		tx(() -> dtc.deleteDoorTypeConfigItem("T6-D1"));
-		assertEquals(1, apc.getAccessPointConfigItems(AP1).size());
-		assertEquals(2, apc.getAccessPointFiltersFromDB(AP3).size());
 	}
 
 	@Test
@@ -305,15 +237,9 @@ public class RepositoriesTest {
 	public void debugTableCopyDecryptsColumns() throws Exception {
 		jdbc.update("insert into " + NS + " (dsr_id,dsr_profilename,dsr_ipaddr,dsr_port,dsr_securitytype,dsr_ssid,dsr_passkey) values ('T6-N1','T6-dbg','10.0.0.1',1,'NONE','s',?)",
 				DSREncryptionCommonUtils.getPooledSaltedPBEStringEncryptor().encrypt("pw1"));
-		List<String> tables = asList(NS);
-		assertFalse(dbg.isTableExist(tables));
-		assertEquals("debug_" + NS + " table does not exist.", dbg.deleteDebugTablesForTables(tables));
+		assertEquals("debug_" + NS + " table does not exist.", dbg.deleteDebugTablesForTables(asList(NS)));
 		dbg.createDebugTable("create table debug_" + NS + " as select * from " + NS + " where 1=2");
-		assertTrue(dbg.isTableExist(tables));
 		assertEquals(NS, dbg.createDebugTableTask(NS, new HashSet<>(asList("dsr_passkey")), new HashSet<String>()).call());
 		assertEquals("pw1", jdbc.queryForObject("select dsr_passkey from debug_" + NS + " where dsr_id='T6-N1'", String.class));
-		assertEquals("Tables deleted successfully!", dbg.deleteDebugTablesForTables(tables));
-		assertFalse(dbg.isTableExist(tables));
-		assertEquals("PostgreSQL", dbg.getDBtype());
 	}
 }

@@ -19,10 +19,6 @@ import org.springframework.test.context.web.WebAppConfiguration;
 @ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
 public class AccessPointActionTest extends StrutsSpringJUnit4TestCase<AccessPointAction> {
 
-	private static final String AP = "insert into assaabloy_core_accesspoint (dsr_id, dsr_serialnumber, dsr_confirmed, dsr_connected, dsr_lastseen,"
-			+ " dsr_synchstatus, dsr_timeoflastcommunicationerror, dsr_timeoflasthousekeeping, dsr_workercreated, dsr_doortypeid)"
-			+ " values (?, ?, true, true, now(), 'SYNCHRONIZED', now(), now(), true, 'j2-door')";
-
 	@Autowired
 	private JdbcTemplate jdbc;
 
@@ -30,9 +26,9 @@ public class AccessPointActionTest extends StrutsSpringJUnit4TestCase<AccessPoin
 	public void addRows() {
 		removeRows();
 		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j2-door', 'J2')");
-		jdbc.update(AP, "j2-1", "J2TEST-0001");
-		jdbc.update(AP, "j2-2", "J2TEST-0002");
-		jdbc.update(AP, "j2-3", "J2OTHER-0003");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "j2-1", "J2TEST-0001", null, true, "j2-door");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "j2-2", "J2TEST-0002", null, true, "j2-door");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "j2-3", "J2OTHER-0003", null, true, "j2-door");
 	}
 
 	@After

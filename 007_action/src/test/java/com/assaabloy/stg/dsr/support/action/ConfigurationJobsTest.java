@@ -1,12 +1,10 @@
 package com.assaabloy.stg.dsr.support.action;
 
+import static com.assaabloy.stg.dsr.support.action.TestEnvironment.assertHas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.assaabloy.stg.dsr.stub.LockServerStub;
-
-import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -36,8 +33,6 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 
 	@Autowired
 	JdbcTemplate jdbc;
-	LockServerStub lockServer;
-	int mark;
 
 	/** Two confirmed CX locks, one per powered door type, with configuration items, filters, alarms and system config. */
 	static String[] rows() {
@@ -89,10 +84,9 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 
 	@Before
 	public void addRows() throws Exception {
-		lockServer = TestEnvironment.init();
+		TestEnvironment.init();
 		removeRows();
 		jdbc.batchUpdate(rows());
-		mark = lockServer.commands().size();
 	}
 
 	@After
@@ -102,63 +96,53 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 
 	/** Runs uri on a fresh request (same session) with the name/value pairs as parameters; returns the response body. */
 	String run(String uri, String... params) throws Exception {
-		request = new MockHttpServletRequest(servletContext);
+		request = TestEnvironment.request(servletContext, params);
 		response = new MockHttpServletResponse();
-		for (int i = 0; i < params.length; i += 2) {
-			request.setParameter(params[i], params[i + 1]);
-		}
 		return executeAction(uri);
 	}
 
 	/** The stand-in's command lines since the test started. */
 	String commands() {
-		List<String> all = lockServer.commands();
-		return String.join("\n", all.subList(mark, all.size()));
-	}
-
-	static void has(String text, String... parts) {
-		for (String p : parts) {
-			assertTrue(p + " not in " + text, text.contains(p));
-		}
+		return String.join("\n", TestEnvironment.commands());
 	}
 
 	@Test
 	public void j9ListsAndUpdatesLockEncryption() throws Exception {
-		has(run("/accessPointEncryption/getEndPointsParamsForAccessPoints"), "{\"accessPointId\":\"" + AP1 + "\",\"cryptoAlgorithm\":\"AES_CTR_R_3\","
+		assertHas(run("/accessPointEncryption/getEndPointsParamsForAccessPoints"), "{\"accessPointId\":\"" + AP1 + "\",\"cryptoAlgorithm\":\"AES_CTR_R_3\","
 				+ "\"encryptionEnabled\":true,\"keyLifespan\":3600", "\"sharedSecretKeyHexString\":\"00112233445566778899aabbccddeeff\"");
 		String json = run("/accessPointEncryption/updateEndPointsParamsForAccessPoints", "updatedList", "[{\"accessPointId\":\"" + AP1
 				+ "\",\"encryptionEnabled\":true,\"sharedSecretKeyHexString\":\"ffeeddccbbaa99887766554433221100\",\"keyLifespan\":\"86000\"},"
 				+ "{\"accessPointId\":\"" + AP2 + "\",\"encryptionEnabled\":false,\"sharedSecretKeyHexString\":\"\",\"keyLifespan\":\"0\"}]");
-		has(json, "\"totalAccessPointsCount\":2", "\"failedAccessPointResponseList\":[]", "\"failedValidationAPList\":[]", "\"genericError\":false");
-		has(commands(), "setAccessPointEndpointParams " + AP1 + " EndpointParam{keyLifespan=86000, sharedSecretKeyHexString=ffeeddccbbaa99887766554433221100,"
+		assertHas(json, "\"totalAccessPointsCount\":2", "\"failedAccessPointResponseList\":[]", "\"failedValidationAPList\":[]", "\"genericError\":false");
+		assertHas(commands(), "setAccessPointEndpointParams " + AP1 + " EndpointParam{keyLifespan=86000, sharedSecretKeyHexString=ffeeddccbbaa99887766554433221100,"
 				+ " cryptoAlgorithm=AES_CTR_R_3, isAesEnabled=true}", "setAccessPointEndpointParams " + AP2 + " EndpointParam{keyLifespan=0,");
 	}
 
 	@Test
 	public void j10ShowsAndSavesOneLocksConfiguration() throws Exception {
-		has(run("/configurationSettings/showAccessPointConfigurationItems", "accessPointId", AP1),
+		assertHas(run("/configurationSettings/showAccessPointConfigurationItems", "accessPointId", AP1),
 				"\"configurationParamName\":\"CONFIGITEM_CANADIAN_ESCAPE_RETURN\",\"configurationParamType\":\"BOOLEAN\"", "\"value\":\"true\"", "\"value\":\"5\"");
-		has(run("/configurationSettings/showAccessPointFilters", "accessPointId", AP1, "doorType", BAT),
+		assertHas(run("/configurationSettings/showAccessPointFilters", "accessPointId", AP1, "doorType", BAT),
 				"\"FILTER_A\",\"itemCode\":0,\"recording\":false,\"reporting\":false", "\"FILTER_B\",\"itemCode\":1,\"recording\":false,\"reporting\":true",
 				"\"FILTER_C\",\"itemCode\":2,\"recording\":true,\"reporting\":false");
-		has(run("/configurationSettings/showAccessPointAlarms", "accessPointId", AP1, "doorType", BAT),
+		assertHas(run("/configurationSettings/showAccessPointAlarms", "accessPointId", AP1, "doorType", BAT),
 				"\"ALARM_A\",\"itemCode\":0,\"logInPassageMode\":false,\"logWhenRxHeldMode\":false,\"logWhenSecureMode\":false,\"passageMode\":true",
 				"\"ALARM_B\",\"itemCode\":1,\"logInPassageMode\":false,\"logWhenRxHeldMode\":false,\"logWhenSecureMode\":false,\"passageMode\":false,"
 						+ "\"responseMessage\":null,\"rxHeldMode\":true,\"securityMode\":true");
-		has(run("/configurationSettings/showAccessPointSystemConfig", "accessPointId", AP1), "\"itemCode\":0,\"itemMaxValue\":\"12\",\"itemValue\":\"7\"",
+		assertHas(run("/configurationSettings/showAccessPointSystemConfig", "accessPointId", AP1), "\"itemCode\":0,\"itemMaxValue\":\"12\",\"itemValue\":\"7\"",
 				"\"itemCode\":1,\"itemMaxValue\":\"99\",\"itemValue\":\"1\"");
-		has(run("/configurationSettings/saveConfigurationItemChanges", "accessPointId", AP1, "updatedList", "[{\"configurationParamName\":"
+		assertHas(run("/configurationSettings/saveConfigurationItemChanges", "accessPointId", AP1, "updatedList", "[{\"configurationParamName\":"
 				+ "\"CONFIGITEM_CANADIAN_ESCAPE_RETURN\",\"dsrValue\":\"false\",\"configurationParamType\":\"BOOLEAN\",\"configurationItemCode\":\"0\"}]"),
 				"\"failedConfigurationItems\":[]", "\"configurationParamName\":\"CONFIGITEM_OH_CANADA\"");
 		run("/configurationSettings/updateAccessPointFiltersSetting", "accessPointId", AP1, "doorType", BAT, "updatedList",
 				"[{\"filterName\":\"FILTER_B\",\"itemCode\":\"1\",\"recording\":\"true\",\"reporting\":\"false\"}]");
-		has(run("/configurationSettings/saveAlarmsChanges", "accessPointId", AP1, "updatedList", "[{\"alarmName\":\"ALARM_B\",\"itemCode\":\"1\","
+		assertHas(run("/configurationSettings/saveAlarmsChanges", "accessPointId", AP1, "updatedList", "[{\"alarmName\":\"ALARM_B\",\"itemCode\":\"1\","
 				+ "\"securityMode\":\"true\",\"passageMode\":\"false\",\"rxHeldMode\":\"true\",\"logWhenSecureMode\":\"false\",\"logInPassageMode\":\"false\","
 				+ "\"logWhenRxHeldMode\":\"false\"}]"), "\"failedAlarms\":[]");
 		run("/configurationSettings/saveSystemConfigChanges", "accessPointId", AP1, "updatedList",
 				"[{\"systemConfigName\":\"SYS_B\",\"itemCode\":\"1\",\"itemValue\":\"42\",\"itemMaxValue\":\"99\"}]");
 		String lines = commands().replace("DeviceSpecificCommandPayload{any=", "").replace(" xmlns:ns2=\"http://xml.assaabloy.com/dsr/2.0\"", "");
-		has(lines, "deviceSpecificCommand " + AP1 + " DeviceSpecificCommandType{commandName=SETCONFIGPARAM, commandPayload=<configuration><configitem>"
+		assertHas(lines, "deviceSpecificCommand " + AP1 + " DeviceSpecificCommandType{commandName=SETCONFIGPARAM, commandPayload=<configuration><configitem>"
 				+ "<paramname>0</paramname><paramvalue paramtype=\"BOOLEAN\">false</paramvalue></configitem></configuration>}",
 				"commandName=FILTERS, commandPayload=<FiltersSetting><target>0</target><filters><filter>$$</filter><filter>01</filter><filter>02</filter>"
 						+ "<filteroff>00</filteroff></filters></FiltersSetting>}",
@@ -172,24 +156,24 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	@Test
 	public void j11ConfiguresTheConfirmedLocksOfADoorType() throws Exception {
 		String json = run("/configurationSettings/getConfirmedAccessPointDetailsList", "doorType", BAT);
-		has(json, "\"accessPointId\":\"" + AP1 + "\"");
+		assertHas(json, "\"accessPointId\":\"" + AP1 + "\"");
 		assertFalse(json, json.contains(AP2));
-		has(run("/configurationSettings/showConfigItems"), "\"configId\":\"cfg-ci0\"", "\"configId\":\"cfg-ci1\"");
-		has(run("/configurationSettings/showFilters"), "\"FILTER_A\"", "\"FILTER_C\"");
-		has(run("/configurationSettings/showAlarms", "doorType", BAT), "\"ALARM_A\",\"itemCode\":0,\"logInPassageMode\":true,\"logWhenRxHeldMode\":true,"
+		assertHas(run("/configurationSettings/showConfigItems"), "\"configId\":\"cfg-ci0\"", "\"configId\":\"cfg-ci1\"");
+		assertHas(run("/configurationSettings/showFilters"), "\"FILTER_A\"", "\"FILTER_C\"");
+		assertHas(run("/configurationSettings/showAlarms", "doorType", BAT), "\"ALARM_A\",\"itemCode\":0,\"logInPassageMode\":true,\"logWhenRxHeldMode\":true,"
 				+ "\"logWhenSecureMode\":true,\"passageMode\":false");
-		has(run("/configurationSettings/showSystemConfig"), "\"itemMaxValue\":\"10\",\"itemValue\":null,\"responseMessage\":null,\"serialNo\":0,\"systemConfigName\":\"SYS_A\"");
-		has(run("/configurationSettings/updateConfigurationItemSettings", "doorType", BAT, "updatedList", "[{\"configurationParamName\":\"CONFIGITEM_BEEP\","
+		assertHas(run("/configurationSettings/showSystemConfig"), "\"itemMaxValue\":\"10\",\"itemValue\":null,\"responseMessage\":null,\"serialNo\":0,\"systemConfigName\":\"SYS_A\"");
+		assertHas(run("/configurationSettings/updateConfigurationItemSettings", "doorType", BAT, "updatedList", "[{\"configurationParamName\":\"CONFIGITEM_BEEP\","
 				+ "\"dsrValue\":\"3\",\"configurationParamType\":\"INTEGER\",\"configurationItemCode\":\"1\"}]"), "\"configItemFailureMsgMap\":{}");
-		has(run("/configurationSettings/updateAllFiltersSetting", "doorType", BAT, "updatedList",
+		assertHas(run("/configurationSettings/updateAllFiltersSetting", "doorType", BAT, "updatedList",
 				"[{\"filterName\":\"FILTER_A\",\"itemCode\":\"0\",\"recording\":\"true\",\"reporting\":\"true\"}]"), "\"filtersFailureMsgMap\":{}");
-		has(run("/configurationSettings/updateAlarmsSettings", "doorType", BAT, "updatedList", "[{\"alarmName\":\"ALARM_A\",\"itemCode\":\"0\","
+		assertHas(run("/configurationSettings/updateAlarmsSettings", "doorType", BAT, "updatedList", "[{\"alarmName\":\"ALARM_A\",\"itemCode\":\"0\","
 				+ "\"securityMode\":\"false\",\"passageMode\":\"true\",\"rxHeldMode\":\"false\",\"logWhenSecureMode\":\"true\",\"logInPassageMode\":\"true\","
 				+ "\"logWhenRxHeldMode\":\"true\"}]"), "\"alarmsFailureMsgMap\":{}");
-		has(run("/configurationSettings/updateSystemConfigSettings", "doorType", BAT, "updatedList",
+		assertHas(run("/configurationSettings/updateSystemConfigSettings", "doorType", BAT, "updatedList",
 				"[{\"systemConfigName\":\"SYS_A\",\"itemCode\":\"0\",\"itemValue\":\"9\",\"itemMaxValue\":\"12\"}]"), "\"systemConfigFailureMsgMap\":{}");
 		String lines = commands().replace(" xmlns:ns2=\"http://xml.assaabloy.com/dsr/2.0\"", "");
-		has(lines, AP1 + " DeviceSpecificCommandType{commandName=SETCONFIGPARAM, commandPayload=DeviceSpecificCommandPayload{any=<configuration><configitem>"
+		assertHas(lines, AP1 + " DeviceSpecificCommandType{commandName=SETCONFIGPARAM, commandPayload=DeviceSpecificCommandPayload{any=<configuration><configitem>"
 				+ "<paramname>1</paramname><paramvalue paramtype=\"INTEGER\">3</paramvalue>",
 				AP1 + " DeviceSpecificCommandType{commandName=FILTERS, commandPayload=DeviceSpecificCommandPayload{any=<FiltersSetting><target>0</target><filters>"
 						+ "<filter>$$</filter><filter>00</filter><filter>02</filter><filteroff>01</filteroff></filters>",
@@ -207,18 +191,18 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 		assertEquals("/WEB-INF/pages/defaultConfigurationSettings.jsp", response.getForwardedUrl());
 		run("/configurationSettings/viewOtherConfigurationSettings");
 		assertEquals("/WEB-INF/pages/otherConfigurationSettings.jsp", response.getForwardedUrl());
-		has(run("/configurationSettings/showDefaultConfigurationItems"), "\"batteryDoorTypeConfigItemId\":\"cfg-dtc0\",\"configId\":\"cfg-ci0\"",
+		assertHas(run("/configurationSettings/showDefaultConfigurationItems"), "\"batteryDoorTypeConfigItemId\":\"cfg-dtc0\",\"configId\":\"cfg-ci0\"",
 				"\"valueForBatteryPowered\":\"true\"");
-		has(run("/configurationSettings/showDefaultFilters", "doorType", BAT), "\"FILTER_A\",\"itemCode\":0,\"recording\":true,\"reporting\":false",
+		assertHas(run("/configurationSettings/showDefaultFilters", "doorType", BAT), "\"FILTER_A\",\"itemCode\":0,\"recording\":true,\"reporting\":false",
 				"\"FILTER_B\",\"itemCode\":1,\"recording\":false,\"reporting\":true");
-		has(run("/configurationSettings/showDefaultAlarms", "doorType", BAT), "\"ALARM_B\",\"itemCode\":1,\"logInPassageMode\":false,"
+		assertHas(run("/configurationSettings/showDefaultAlarms", "doorType", BAT), "\"ALARM_B\",\"itemCode\":1,\"logInPassageMode\":false,"
 				+ "\"logWhenRxHeldMode\":false,\"logWhenSecureMode\":false,\"passageMode\":false,\"responseMessage\":null,\"rxHeldMode\":true,\"securityMode\":true");
-		has(run("/configurationSettings/showDefaultSystemConfig"), "\"itemCode\":0,\"itemMaxValue\":\"10\",\"itemValue\":\"3\"");
-		has(run("/configurationSettings/showDefaultOtherConfig"), "\"itemCode\":0,\"itemMaxValue\":\"100\",\"itemValue\":\"50\",\"otherConfigName\":\"OTHER_A\"");
-		has(run("/configurationSettings/showOtherConfigurationItems"), "\"otherConfigName\":\"OTHER_A\"");
-		has(run("/configurationSettings/getAccessPointDataForDefaultFilters", "doorType", BAT),
+		assertHas(run("/configurationSettings/showDefaultSystemConfig"), "\"itemCode\":0,\"itemMaxValue\":\"10\",\"itemValue\":\"3\"");
+		assertHas(run("/configurationSettings/showDefaultOtherConfig"), "\"itemCode\":0,\"itemMaxValue\":\"100\",\"itemValue\":\"50\",\"otherConfigName\":\"OTHER_A\"");
+		assertHas(run("/configurationSettings/showOtherConfigurationItems"), "\"otherConfigName\":\"OTHER_A\"");
+		assertHas(run("/configurationSettings/getAccessPointDataForDefaultFilters", "doorType", BAT),
 				"{\"customAccessPointFilterList\":[\"" + AP1 + "\"],\"defaultConfirmedAccessPointFilterList\":[\"" + AP1 + "\"]}");
-		has(run("/configurationSettings/showAccessPointDataForDefaultAlarms", "doorType", BAT),
+		assertHas(run("/configurationSettings/showAccessPointDataForDefaultAlarms", "doorType", BAT),
 				"{\"customAccessPointAlarmList\":[\"" + AP1 + "\"],\"defaultConfirmedAccessPointAlarmList\":[\"" + AP1 + "\"]}");
 
 		run("/configurationSettings/saveOrUpdateDefaultConfigItems", "updatedList", "[{\"configurationParamName\":\"CONFIGITEM_CANADIAN_ESCAPE_RETURN\","
@@ -243,7 +227,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 		run("/configurationSettings/saveOrUpdateDefaultOtherConfigSettings", "updatedList",
 				"[{\"otherConfigName\":\"OTHER_A\",\"itemCode\":\"0\",\"itemValue\":\"60\",\"itemMaxValue\":\"100\"}]");
 		assertEquals("60", jdbc.queryForObject("select dsr_otherconfig_value from assaabloy_core_otherconfig where dsr_id = 'cfg-oc0'", String.class));
-		has(commands(), "syncConfigurationForConfirmedLocks null [] false [0] CONFIG", "syncConfigurationForConfirmedLocks " + BAT + " [" + AP1 + "] false [] FILTER",
+		assertHas(commands(), "syncConfigurationForConfirmedLocks null [] false [0] CONFIG", "syncConfigurationForConfirmedLocks " + BAT + " [" + AP1 + "] false [] FILTER",
 				"syncConfigurationForConfirmedLocks " + BAT + " [" + AP1 + "] false [1] ALARM", "reloadAccessPointProvisioningData " + AP1,
 				"reloadAccessPointProvisioningData " + AP2);
 		assertEquals(1, StringUtils.countMatches(commands(), " FILTER"));
@@ -251,7 +235,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 
 	@Test
 	public void j13GeneratesViewsAndDeletesDebugTables() throws Exception {
-		has(run("/debugTable/generateDebugTable", "accessPointId", SN1), "\"accessPointId\":\"" + SN1 + "\"", "\"running\":true");
+		assertHas(run("/debugTable/generateDebugTable", "accessPointId", SN1), "\"accessPointId\":\"" + SN1 + "\"", "\"running\":true");
 		for (int i = 0; i < 200 && !Boolean.TRUE.equals(findValueAfterExecute("completed")); i++) {
 			Thread.sleep(50);
 			run("/debugTable/viewDebugTableTab");
@@ -260,7 +244,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 		assertEquals(true, findValueAfterExecute("completed"));
 		assertEquals(AP1, jdbc.queryForObject("select dsr_id from debug_assaabloy_core_accesspoint", String.class));
 		assertEquals("cfg-apc1", jdbc.queryForObject("select dsr_id from debug_assaabloy_core_accesspointconfigitems", String.class));
-		has(run("/debugTable/deleteDebugTable"), "\"tableExist\":true");
+		assertHas(run("/debugTable/deleteDebugTable"), "\"tableExist\":true");
 		assertEquals(0, (int) jdbc.queryForObject("select count(*) from pg_tables where tablename like 'debug_assaabloy_core_access%'", Integer.class));
 	}
 
@@ -272,11 +256,11 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 		assertTrue(json, json.contains(AP1) && !json.contains(AP2));
 		json = run("/enhancedMode/loadDisableEnhancedModeData");
 		assertTrue(json, json.contains(AP2) && !json.contains(AP1));
-		has(run("/enhancedMode/saveSelectedAccessPointsForEnhancedMode", "selectedFirmwareAndLockList",
+		assertHas(run("/enhancedMode/saveSelectedAccessPointsForEnhancedMode", "selectedFirmwareAndLockList",
 				"[{\"selectedLockList\":[\"" + AP1 + "\"],\"enhancedModeRequest\":\"enableEnhancedMode\"}]"), "{\"selectedAccessPointIdList\":[\"" + AP1 + "\"]}");
 		run("/enhancedMode/saveSelectedAccessPointsForEnhancedMode", "applyToAll", "true", "selectedFirmwareAndLockList",
 				"[{\"selectedLockList\":[\"" + AP2 + "\"],\"enhancedModeRequest\":\"disableEnhancedMode\"}]");
-		has(commands(), "enableEnhancedMode false [" + AP1 + "]", "disableEnhancedMode true [" + AP2 + "]");
+		assertHas(commands(), "enableEnhancedMode false [" + AP1 + "]", "disableEnhancedMode true [" + AP2 + "]");
 	}
 
 	@Test
@@ -285,17 +269,17 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 				+ "\"passKey\":\"cfg-secret\",\"validateServerCert\":true}";
 		run("/networkConfigurationUpdate/viewRadioConfigurationUpdateTab");
 		assertEquals("/WEB-INF/pages/radioConfigurationUpdate.jsp", response.getForwardedUrl());
-		has(run("/networkConfigurationUpdate/saveNetworkProfileData", "networkProfileData", profile), "\"message\":\"Network Profile saved successfully.\"");
+		assertHas(run("/networkConfigurationUpdate/saveNetworkProfileData", "networkProfileData", profile), "\"message\":\"Network Profile saved successfully.\"");
 		String sql = "select dsr_id, dsr_passkey, dsr_port from assaabloy_core_network_settings where dsr_profilename = 'cfg-net'";
 		Map<String, Object> row = jdbc.queryForMap(sql);
 		assertTrue(row.toString(), !row.get("dsr_passkey").toString().contains("cfg-secret") && row.get("dsr_port").equals(8443));
-		has(run("/networkConfigurationUpdate/loadNetworkProfileNames"), "\"cfg-net\"");
-		has(run("/networkConfigurationUpdate/loadNetworkProfileData", "networkProfileData", "{\"profileName\":\"cfg-net\"}"),
+		assertHas(run("/networkConfigurationUpdate/loadNetworkProfileNames"), "\"cfg-net\"");
+		assertHas(run("/networkConfigurationUpdate/loadNetworkProfileData", "networkProfileData", "{\"profileName\":\"cfg-net\"}"),
 				"\"id\":\"" + row.get("dsr_id") + "\",\"ipAddr\":\"10.9.0.100\"", "\"passKey\":\"cfg-secret\",\"port\":8443");
-		has(run("/networkConfigurationUpdate/saveNetworkProfileData", "networkProfileData", profile.replace("{", "{\"id\":\"" + row.get("dsr_id") + "\",")
+		assertHas(run("/networkConfigurationUpdate/saveNetworkProfileData", "networkProfileData", profile.replace("{", "{\"id\":\"" + row.get("dsr_id") + "\",")
 				.replace("8443", "9443")), "\"status\":\"SUCCESS\"");
 		assertEquals(9443, jdbc.queryForMap(sql).get("dsr_port"));
-		has(run("/networkConfigurationUpdate/deleteNetworkProfileData", "networkProfileData", "{\"id\":\"" + row.get("dsr_id") + "\",\"profileName\":\"cfg-net\"}"),
+		assertHas(run("/networkConfigurationUpdate/deleteNetworkProfileData", "networkProfileData", "{\"id\":\"" + row.get("dsr_id") + "\",\"profileName\":\"cfg-net\"}"),
 				"\"message\":\"Network Profile deleted successfully.\"");
 		assertTrue(jdbc.queryForList(sql).isEmpty());
 	}
@@ -305,12 +289,12 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 		jdbc.update("insert into assaabloy_core_network_settings (dsr_id, dsr_profilename, dsr_ipaddr, dsr_port, dsr_ssid, dsr_securitytype,"
 				+ " dsr_validateservercert, dsr_useanonidentity, dsr_usefreeradius)"
 				+ " values ('cfg-net-id', 'cfg-net', '10.9.0.100', 8443, 'cfg-ssid', 'NONE', false, false, false)");
-		has(run("/networkConfigurationUpdate/loadNetworkConfigurationUpdateData"), "\"accessPointId\":\"" + AP1 + "\"", "\"profileName\":\"cfg-net\"");
+		assertHas(run("/networkConfigurationUpdate/loadNetworkConfigurationUpdateData"), "\"accessPointId\":\"" + AP1 + "\"", "\"profileName\":\"cfg-net\"");
 		run("/networkConfigurationUpdate/updateNetworkConfigurationForSelectedLocks", "selectedLockListWithConfiguration",
 				"[{\"selectedLockList\":[\"" + AP1 + "\",\"" + AP2 + "\"],\"nwProfile\":\"cfg-net\",\"networkConfiguration\":\"All\"}]");
 		run("/networkConfigurationUpdate/updateNetworkConfigurationForSelectedLocks", "selectedLockListWithConfiguration",
 				"[{\"selectedLockList\":[\"" + AP1 + "\"],\"nwProfile\":\"cfg-net\",\"networkConfiguration\":\"HostIp\"}]");
-		has(commands(), "setNetworkConfigurationForSelectedAccessPoints [" + AP1 + ", " + AP2 + "] NetworkConfigurationDetailDto{networkConfiguration=SSID_ALL,"
+		assertHas(commands(), "setNetworkConfigurationForSelectedAccessPoints [" + AP1 + ", " + AP2 + "] NetworkConfigurationDetailDto{networkConfiguration=SSID_ALL,"
 				+ " networkProfile=NetworkProfile{id=cfg-net-id, ipAddr=10.9.0.100, port=8443, profileName=cfg-net, securityType=NONE, ssid=cfg-ssid",
 				"setNetworkConfigurationForSelectedAccessPoints [" + AP1 + "] NetworkConfigurationDetailDto{networkConfiguration=HOSTIP,");
 	}
@@ -324,6 +308,6 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 				&& !json.contains(AP1));
 		run("/readerConfiguration/saveSelectedAccessPointsActivityIndicator", "selectedIndicatorAndLockList",
 				"[{\"selectedLockList\":[\"" + AP1 + "\"],\"selectedIndicator\":\"true\"}]");
-		has(commands(), "turnOnOffActivityIndicator [" + AP1 + "] true");
+		assertHas(commands(), "turnOnOffActivityIndicator [" + AP1 + "] true");
 	}
 }

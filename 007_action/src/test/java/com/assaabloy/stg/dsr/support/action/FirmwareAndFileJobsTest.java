@@ -1,5 +1,7 @@
 package com.assaabloy.stg.dsr.support.action;
 
+import static com.assaabloy.stg.dsr.support.action.TestEnvironment.assertHas;
+import static com.assaabloy.stg.dsr.support.action.TestEnvironment.commands;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,28 +44,22 @@ import org.springframework.test.context.web.WebAppConfiguration;
 @ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
 public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> {
 
-	private static final String AP = "insert into assaabloy_core_accesspoint (dsr_id, dsr_serialnumber, dsr_actualserialnumber, dsr_confirmed,"
-			+ " dsr_connected, dsr_lastseen, dsr_synchstatus, dsr_timeoflastcommunicationerror, dsr_timeoflasthousekeeping, dsr_workercreated,"
-			+ " dsr_doortypeid) values (?, ?, ?, true, true, now(), 'SYNCHRONIZED', now(), now(), true, 'j11-door')";
 	private static final File HOME = TestEnvironment.HOME;
 
 	@Autowired
 	private JdbcTemplate jdbc;
-	private LockServerStub lockServer;
-	private int mark;
 	private final List<File> made = new ArrayList<>();
 
 	@Before
 	public void addRows() throws Exception {
-		lockServer = TestEnvironment.init();
-		mark = lockServer.commands().size();
+		TestEnvironment.init();
 		removeRows();
 		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j11-door', 'J11')");
 		// an SxPx lock with a DPAC radio (12th character of the internal serial)
-		jdbc.update(AP, "j11-sx", "J11SX0000001", "J11SX0000001");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "j11-sx", "J11SX0000001", "J11SX0000001", true, "j11-door");
 		attributes("j11-sx", "FIRMWARE_VERSION", "3_0n04", "SERIAL_NUMBER_INTERNAL", "0000000000SB2000", "RADIO_FIRMWARE_VERSION", "4.00");
 		// a Wi-Fi communication unit: GS2011 radio, credential controller with a dotNet MKII multiCLASS SE32 reader
-		jdbc.update(AP, "j11-cx", "J11CX0000002", "J11CX0000002");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "j11-cx", "J11CX0000002", "J11CX0000002", true, "j11-door");
 		attributes("j11-cx", "FIRMWARE_VERSION", "R3SE10_cx_v1900", "SERIAL_NUMBER_INTERNAL", "0000000000SH6100", "RADIO_FIRMWARE_VERSION",
 				"5.1.6", "READER_CORE_REVISION", "R8", "READER_SAM_REVISION", "S2", "READER_MKII", "true", "READER_DOT_NET_ARCHITECTURE", "true");
 	}
@@ -125,19 +121,8 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 		return file;
 	}
 
-	private List<String> commands() {
-		List<String> all = lockServer.commands();
-		return all.subList(mark, all.size());
-	}
-
 	private String command(String name) {
 		return commands().stream().filter(c -> c.startsWith(name + " ")).reduce((a, b) -> b).orElse("none: " + commands());
-	}
-
-	private static void assertHas(String text, String... parts) {
-		for (String part : parts) {
-			assertTrue(part + " in " + text, text.contains(part));
-		}
 	}
 
 	@Test
@@ -324,8 +309,8 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 		BulkImportStatus busy = new BulkImportStatus();
 		busy.setImportType(BulkImportType.ACCESS_POINTS);
 		busy.setStatus(BulkImportFileStatus.UPLOAD_IN_PROGRESS);
-		new LockServerStub.Support(lockServer).updateBulkImportStatus(busy);
-		mark = lockServer.commands().size();
+		new LockServerStub.Support(TestEnvironment.init()).updateBulkImportStatus(busy);
+		TestEnvironment.init(); // commands() from here on
 		File saved = new File(HOME, "BulkImport/AccessPoints.csv");
 		assertEquals("{}", upload("/importUtility/importBulkFilesToServer", "j11-accesspoints.csv", "serialNumber\nJ11BULK00002\n"));
 		assertEquals(commands().toString(), 1, commands().size());

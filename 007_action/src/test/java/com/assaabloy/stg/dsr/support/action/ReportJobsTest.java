@@ -9,8 +9,6 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.nio.charset.StandardCharsets;
 
-import com.opensymphony.xwork2.ActionContext;
-
 import org.apache.struts2.StrutsSpringJUnit4TestCase;
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -44,9 +41,7 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 		TestEnvironment.init();
 		removeRows();
 		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j9-door', 'J9')");
-		jdbc.update("insert into assaabloy_core_accesspoint (dsr_id, dsr_serialnumber, dsr_confirmed, dsr_connected, dsr_lastseen, dsr_synchstatus,"
-				+ " dsr_timeoflastcommunicationerror, dsr_timeoflasthousekeeping, dsr_workercreated, dsr_doortypeid)"
-				+ " values (?, 'j9-lock', false, true, now(), 'SYNCHRONIZED', now(), now(), true, 'j9-door')", LOCK);
+		jdbc.update(TestEnvironment.ACCESS_POINT, LOCK, "j9-lock", null, false, "j9-door");
 		jdbc.update("insert into assaabloy_core_accesspoint_doorattributes values (?, 'EXPECTED_BATTERY_DRAIN_DATE', '2025-01-15')", LOCK);
 		jdbc.update("insert into assaabloy_core_config_paramater values ('battery.threshold', '5.5'), ('min.battery.event', '2')");
 		jdbc.update("insert into assaabloy_core_logentry (dsr_logid, dsr_code, dsr_family, dsr_originid, dsr_timestamp)"
@@ -68,13 +63,8 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 
 	/** Runs uri on a fresh request with the name/value pairs as parameters; returns the response body. */
 	String run(String uri, String... params) throws Exception {
-		// as between two servlet requests: no action context (whose stack the chain interceptor would copy from) is left over
-		ActionContext.setContext(null);
-		request = new MockHttpServletRequest(servletContext);
+		request = TestEnvironment.request(servletContext, params);
 		response = new MockHttpServletResponse();
-		for (int i = 0; i < params.length; i += 2) {
-			request.setParameter(params[i], params[i + 1]);
-		}
 		return executeAction(uri);
 	}
 

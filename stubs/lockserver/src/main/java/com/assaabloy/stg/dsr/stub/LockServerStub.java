@@ -95,7 +95,7 @@ public class LockServerStub implements AutoCloseable {
 
   public static void main(String[] args) throws Exception {
     String file = args.length > 0 && !args[0].isEmpty() ? args[0] : System.getProperty("lockserver.data");
-    String base = args.length > 1 ? args[1] : System.getProperty("lockserver.base", System.getProperty("lockserver.port", "8090"));
+    String base = args.length > 1 ? args[1] : System.getProperty("lockserver.base", "8090");
     if (base.matches("\\d+")) {
       base = "http://127.0.0.1:" + base + "/dsr";
     }

@@ -12,16 +12,8 @@ public class ActivityDTOList implements IReportList {
 	protected List<ActivityDTO> activityDTOs;
 	protected Integer count;
 
-	public ActivityStatusCode getStatus() {
-		return status;
-	}
-
 	public void setStatus(ActivityStatusCode status) {
 		this.status = status;
-	}
-
-	public String getMessage() {
-		return message;
 	}
 
 	public void setMessage(String message) {

@@ -12,10 +12,6 @@ public class BatteryDTOList implements IReportList {
 	protected List<BatteryDTO> batteryDTOs;
 	protected Integer count;
 
-	public String getAccessPointId() {
-		return accessPointId;
-	}
-
 	public void setAccessPointId(String accessPointId) {
 		this.accessPointId = accessPointId;
 	}

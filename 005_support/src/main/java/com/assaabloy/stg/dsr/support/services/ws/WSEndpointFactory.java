@@ -29,18 +29,12 @@ import org.w3c.dom.Node;
  */
 public final class WSEndpointFactory {
 
-	public static final String NAMESPACE = "http://xml.assaabloy.com/dsr/2.0";
-	public static final String BASE_URL_ENTRY = "dsr.webservice.base.url";
+	private static final String NAMESPACE = "http://xml.assaabloy.com/dsr/2.0";
+	private static final String BASE_URL_ENTRY = "dsr.webservice.base.url";
 
-	public static final String SUPPORT_INTERFACE = "DsrSupportInterface";
-	public static final String SUPPORT_SERVICE = SUPPORT_INTERFACE + "Service";
-	public static final String SUPPORT_PORT = SUPPORT_INTERFACE + "Port";
-	public static final String MANAGEMENT_INTERFACE = "ManagementInterface";
-	public static final String MANAGEMENT_SERVICE = MANAGEMENT_INTERFACE + "Service";
-	public static final String MANAGEMENT_PORT = MANAGEMENT_INTERFACE + "Port";
-	public static final String ACCESS_CONTROL_INTERFACE = "AccessControlInterface";
-	public static final String ACCESS_CONTROL_SERVICE = ACCESS_CONTROL_INTERFACE + "Service";
-	public static final String ACCESS_CONTROL_PORT = ACCESS_CONTROL_INTERFACE + "Port";
+	private static final String SUPPORT_INTERFACE = "DsrSupportInterface";
+	private static final String MANAGEMENT_INTERFACE = "ManagementInterface";
+	private static final String ACCESS_CONTROL_INTERFACE = "AccessControlInterface";
 
 	private static final WSEndpointFactory INSTANCE = new WSEndpointFactory();
 

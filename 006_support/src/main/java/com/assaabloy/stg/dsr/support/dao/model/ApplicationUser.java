@@ -57,8 +57,4 @@ public class ApplicationUser implements Serializable {
 	public String getSalt() {
 		return salt;
 	}
-
-	public void setSalt(String salt) {
-		this.salt = salt;
-	}
 }
