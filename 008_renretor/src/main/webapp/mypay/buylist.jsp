@@ -1,4 +1,6 @@
-<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="s" uri="/struts-tags" %>
 <!DOCTYPE html>
 <html><head><meta charset="UTF-8"><title>商品列表</title></head>
-<body><h1>商品列表</h1></body></html>
+<body><h1>商品列表</h1>
+<p><s:property value="#session.userName"/> <s:property value="#session.schoolName"/> <s:property value="#session.className"/></p>
+</body></html>

@@ -185,7 +185,7 @@ public abstract class AppTestCase extends StrutsSpringJUnit4TestCase<Object> {
 		return new String[] {"timestamp", "1700000000", "nonce", "n1", "signature", wechatSignature("1700000000", "n1", content), "content", content};
 	}
 
-	/** What the pages' des.js strEnc makes of text with the three keys of getRandomStr ("k1,k2,k3"). */
+	/** What the client's three-key DES (strEnc) makes of text with the three keys of getRandomStr ("k1,k2,k3"). */
 	protected static String desEnc(String text, String keyList) throws Exception {
 		Method toBits = des("toBits", String.class), keys = des("keys", int[].class), f = des("f", int[].class, int[].class), ip = des("ip", int.class);
 		StringBuilder out = new StringBuilder();

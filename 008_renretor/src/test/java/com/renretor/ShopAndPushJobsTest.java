@@ -106,6 +106,7 @@ public class ShopAndPushJobsTest extends AppTestCase {
 		List<JSONObject> sent = sentSince(from);
 		assertEquals(HD + "," + HD, templates(sent));
 		assertEquals("同步练习会员", sent.get(1).getJSONObject("data").getJSONObject("keyword1").getString("value"));
+		assertEquals("2018年07月12日-2025年12月31日", sent.get(1).getJSONObject("data").getJSONObject("keyword2").getString("value"));
 
 		from = WeChatStub.templateMessages().size();
 		ParentsStubs.data().getJSONArray("pushItems").add(JSON.parseObject("{\"pushType\":\"classmessage\",\"time\":\"2018-07-12 09:30:00\",\"classesId\":101,\"classMessageId\":301}"));

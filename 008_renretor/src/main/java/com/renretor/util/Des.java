@@ -1,11 +1,11 @@
 package com.renretor.util;
 
 /**
- * Decrypts what the page's three-key DES script (des.js strEnc) makes of the password. Each key is
+ * Decrypts what the client's three-key DES (strEnc) makes of the password. Each key is
  * cut into 4-character pieces, a character giving 16 bits (high bit first), so a piece is one 64-bit
  * DES key; text blocks are 4 characters the same way and come as 16 upper-case hex digits. A block is
  * deciphered with the third key's pieces, then the second's, then the first's, each piece list in
- * reverse order. The script's key schedule takes the D half of PC-1 in its own order (see keys).
+ * reverse order. The client's key schedule takes the D half of PC-1 in its own order (see keys).
  */
 public class Des {
 
@@ -113,7 +113,7 @@ public class Des {
 		return out;
 	}
 
-	/** The 16 round keys; PC-1 as the script builds it: bit i*8+j of the 56 is key bit 8*(7-j)+i. */
+	/** The 16 round keys; PC-1 as the client builds it: bit i*8+j of the 56 is key bit 8*(7-j)+i. */
 	private static int[][] keys(int[] key) {
 		int[] cd = new int[56];
 		for (int i = 0; i < 7; i++) {

@@ -1,8 +1,7 @@
 package com.renretor.model.wechat;
 
 /**
- * Title data of a shared club page, carried as JSON inside the share key. The code reads none of
- * its fields, so none are declared here.
+ * Title data of a shared club page, carried as JSON inside the share key.
  */
 public class TitleData {
 }

@@ -829,11 +829,8 @@ public class PushServiceImpl implements PushService {
         String keyword3 = content.getString("key4");
         String keyword4 = content.getString("key5");
         String[] startArr = startStr.split("-");
-        // The pattern uses YYYY, which in SimpleDateFormat is the week-based year, not yyyy. Dates
-        // in the last days of December or the first days of January can come out with the wrong
-        // year.
-        String startTime = DateManager.formatDate(startStr, "YYYY年MM月dd日");
-        String endTime = DateManager.formatDate(endStr, "YYYY年MM月dd日");
+        String startTime = DateManager.formatDate(startStr, "yyyy年MM月dd日");
+        String endTime = DateManager.formatDate(endStr, "yyyy年MM月dd日");
         for (int j = 0; j < stuinfos.size(); j++) {
             JSONObject stuinfo = stuinfos.getJSONObject(j);
             StringBuilder sb = new StringBuilder("{");

@@ -5,7 +5,7 @@ import com.renretor.service.TestService;
 import org.springframework.stereotype.Service;
 
 /**
- * Registered as the bean TestAction autowires.
+ * Test service of TestAction.
  */
 @Service("testService")
 public class TestServiceImpl implements TestService {

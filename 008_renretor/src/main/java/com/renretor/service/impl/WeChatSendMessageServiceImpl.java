@@ -33,7 +33,7 @@ public class WeChatSendMessageServiceImpl implements WeChatSendMessageService {
 	private AccessTokenService accessTokenService;
 
 	/**
-	 * No code calls this and none says what message it would send, so it sends nothing.
+	 * Sends no message: only the open id is logged.
 	 */
 	@Override
 	public void sendMessage(String openId) {
