@@ -47,8 +47,7 @@ public class ReaderFirmwareInfo {
     @XmlElement(nillable = true)
     protected List<String> listSegmentInfo;
     protected String lockInternalSerialNumber;
-    // The field is lower case but the element is upper case "MKII", matching the entry in
-    // propOrder.
+    // The field, and so its propOrder entry, is lower case "mkii"; the element is upper case "MKII".
     @XmlElement(name = "MKII")
     protected boolean mkii;
     protected boolean multiClass;
