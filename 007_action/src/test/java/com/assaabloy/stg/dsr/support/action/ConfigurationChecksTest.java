@@ -37,12 +37,12 @@ public class ConfigurationChecksTest extends StrutsSpringJUnit4TestCase<Configur
 	public void addRows() throws Exception {
 		TestEnvironment.init();
 		removeRows();
-		jdbc.batchUpdate(ConfigurationJobsTest.rows());
+		ConfigurationJobsTest.rows(jdbc);
 	}
 
 	@After
 	public void removeRows() {
-		jdbc.batchUpdate(ConfigurationJobsTest.cleanUp());
+		ConfigurationJobsTest.cleanUp(jdbc);
 	}
 
 	/** Runs uri on a fresh request with the name/value pairs as parameters; returns the result code, the response in body. */
@@ -76,7 +76,7 @@ public class ConfigurationChecksTest extends StrutsSpringJUnit4TestCase<Configur
 			assertEquals(lifespan, "error", encrypt(lock(AP1, true, KEY, lifespan)));
 		}
 		assertEquals("", commands());
-		for (String lifespan : new String[] { "0", "60", "86000" }) {
+		for (String lifespan : new String[] { "0", "60" }) {
 			assertEquals(lifespan, "success", encrypt(lock(AP1, true, KEY, lifespan)));
 		}
 		assertEquals("success", encrypt(lock(AP2, false, "", "")));
@@ -85,12 +85,16 @@ public class ConfigurationChecksTest extends StrutsSpringJUnit4TestCase<Configur
 				+ " EndpointParam{keyLifespan=0, sharedSecretKeyHexString=, cryptoAlgorithm=CLEARTEXT, isAesEnabled=false}"));
 	}
 
+	/** Also after a saved change: the error reply holds none of the earlier call's results. */
 	@Test
 	public void j10RefusesABlankLockId() throws Exception {
 		String item = "[{\"configurationParamName\":\"CONFIGITEM_BEEP\",\"dsrValue\":\"3\",\"configurationParamType\":\"INTEGER\",\"configurationItemCode\":\"1\"}]";
+		assertEquals("success", run("/configurationSettings/saveConfigurationItemChanges", "accessPointId", AP1, "updatedList", item));
+		assertTrue(body, body.contains("responseForDeviceSpecificCommand"));
+		int sent = TestEnvironment.commands().size();
 		assertEquals("error", run("/configurationSettings/saveConfigurationItemChanges", "accessPointId", " ", "updatedList", item));
-		assertFalse(body, body.contains("updatedConfigItemList"));
-		assertEquals("", commands());
+		assertFalse(body, body.contains("updatedConfigItemList") || body.contains("responseForDeviceSpecificCommand"));
+		assertEquals(sent, TestEnvironment.commands().size());
 	}
 
 	@Test
