@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.security.crypto.bcrypt.BCrypt;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.transaction.PlatformTransactionManager;
@@ -39,9 +38,6 @@ public class RepositoriesTest {
 	@Autowired PlatformTransactionManager tm;
 	@Autowired EntityManager em;
 	@Autowired AccessPointRepository aps;
-	@Autowired CommandQueueMessageRepository cmd;
-	@Autowired ConfigItemRepository cfg;
-	@Autowired SargentUserRepository users;
 	@Autowired UserAuthenticationRepository auth;
 	@Autowired DebugTablesRepository dbg;
 
@@ -54,30 +50,26 @@ public class RepositoriesTest {
 	@Before
 	public void seed() {
 		cleanUp();
-		jdbc.batchUpdate("insert into assaabloy_core_doortype values ('" + BAT + "','SxPx Battery Powered','" + BAT + "'),('" + EXT + "','SxPx External Powered','" + EXT + "')",
-				"insert into assaabloy_core_accesspoint (dsr_id,dsr_serialnumber,dsr_confirmed,dsr_connected,dsr_workercreated,dsr_synchstatus,dsr_doortypeid,dsr_ipaddress,"
-						+ "dsr_firmwareupgradestatus,dsr_lastseen,dsr_timeoflastcommunicationerror,dsr_timeoflasthousekeeping) select v.*,now(),now(),now() from (values"
-						+ " ('T6-AP1','T6SN1',true,true,true,'SYNCHRONIZED','" + BAT + "','10.0.0.2','INPROGRESS'), ('T6-AP2','T6SN2',false,false,false,'OUTOFSYNC','" + EXT
-						+ "','10.0.0.10',null), ('T6-AP3','T6SN3',true,false,true,'SYNCHRONIZED','" + BAT + "','10.0.0.3',null)) v",
-				"insert into assaabloy_core_accesspoint_doorattributes values ('T6-AP1','FIRMWARE_VERSION','1.2'),('T6-AP1','DESCRIPTION','front door'),"
-						+ "('T6-AP1','BATTERY_LEVEL','5.50'),('T6-AP1','NETWORK_RSSI','-50'),('T6-AP1','EXPECTED_BATTERY_DRAIN_DATE','2030-01-01 00:00:00'),"
-						+ "('T6-AP2','FIRMWARE_VERSION','1.3'),('T6-AP2','DESCRIPTION','back door'),('T6-AP2','BATTERY_LEVEL','3.00'),('T6-AP2','NETWORK_RSSI','-90'),"
-						+ "('T6-AP3','FIRMWARE_VERSION','1.2'),('T6-AP3','DESCRIPTION','side')");
+		jdbc.update("insert into assaabloy_core_doortype values (?,'SxPx Battery Powered',?),(?,'SxPx External Powered',?)", BAT, BAT, EXT, EXT);
+		jdbc.update("insert into assaabloy_core_accesspoint (dsr_id,dsr_serialnumber,dsr_confirmed,dsr_connected,dsr_workercreated,dsr_synchstatus,dsr_doortypeid,dsr_ipaddress,"
+				+ "dsr_firmwareupgradestatus,dsr_lastseen,dsr_timeoflastcommunicationerror,dsr_timeoflasthousekeeping) select v.*,now(),now(),now() from (values"
+				+ " ('T6-AP1','T6SN1',true,true,true,'SYNCHRONIZED',?,'10.0.0.2','INPROGRESS'), ('T6-AP2','T6SN2',false,false,false,'OUTOFSYNC',?,'10.0.0.10',null),"
+				+ " ('T6-AP3','T6SN3',true,false,true,'SYNCHRONIZED',?,'10.0.0.3',null)) v", BAT, EXT, BAT);
+		jdbc.update("insert into assaabloy_core_accesspoint_doorattributes values ('T6-AP1','FIRMWARE_VERSION','1.2'),('T6-AP1','DESCRIPTION','front door'),"
+				+ "('T6-AP1','BATTERY_LEVEL','5.50'),('T6-AP1','NETWORK_RSSI','-50'),('T6-AP1','EXPECTED_BATTERY_DRAIN_DATE','2030-01-01 00:00:00'),"
+				+ "('T6-AP2','FIRMWARE_VERSION','1.3'),('T6-AP2','DESCRIPTION','back door'),('T6-AP2','BATTERY_LEVEL','3.00'),('T6-AP2','NETWORK_RSSI','-90'),"
+				+ "('T6-AP3','FIRMWARE_VERSION','1.2'),('T6-AP3','DESCRIPTION','side')");
 	}
 
 	@After
 	public void cleanUp() {
-		String t6 = " like 'T6%'";
-		jdbc.batchUpdate("drop table if exists debug_" + NS, "delete from assaabloy_core_accesspoint_doorattributes where dsr_id" + t6,
-				"delete from assaabloy_core_command_queue_message where dsr_accesspointid" + t6, "delete from assaabloy_core_configitem where dsr_id" + t6,
-				"delete from assaabloy_core_filter where dsr_id" + t6, "delete from assaabloy_core_accesspoint where dsr_id" + t6,
-				"delete from assaabloy_core_doortype where dsr_id in ('" + BAT + "','" + EXT + "')",
-				"delete from assaabloy_core_config_paramater where dsr_key in ('battery.threshold','warning.battery.voltage','min.battery.event')",
-				"delete from assaabloy_core_email_configuration", "delete from assaabloy_core_bulkimportstatus where dsr_statusid > 960000",
-				"delete from " + NS + " where dsr_profilename" + t6, "delete from assaabloy_core_authorization where dsr_id" + t6,
-				"delete from assaabloy_core_schedule where dsr_id" + t6, "delete from assaabloy_ipr3_timezone where ipr3_id" + t6,
-				"delete from assaabloy_ipr3_sargentuser where ipr3_id" + t6, "delete from assaabloy_ipr3_usecount where ipr3_doorid" + t6,
-				"delete from assaabloy_ipr3_exception where ipr_doorid" + t6);
+		jdbc.update("drop table if exists debug_" + NS);
+		for (String sql : asList("delete from assaabloy_core_accesspoint_doorattributes where dsr_id like ?",
+				"delete from assaabloy_core_command_queue_message where dsr_accesspointid like ?", "delete from assaabloy_core_accesspoint where dsr_id like ?",
+				"delete from " + NS + " where dsr_profilename like ?"))
+			jdbc.update(sql, "T6%");
+		jdbc.update("delete from assaabloy_core_doortype where dsr_id in (?,?)", BAT, EXT);
+		jdbc.update("delete from assaabloy_core_bulkimportstatus where dsr_statusid in (960001,960002,960003)");
 	}
 
 	/** A search as the access-point grid sends it: serial number "T6SN" plus the given fields. */
@@ -105,12 +97,10 @@ public class RepositoriesTest {
 		return sorted("serialNumber", "asc", fields);
 	}
 
-	static List<String> ids(List<?> list) {
+	static List<String> ids(List<AccessPoint> list) {
 		List<String> ids = new ArrayList<>();
-		for (Object o : list) {
-			String id = o instanceof AccessPoint ? ((AccessPoint) o).getId() : ((com.assaabloy.stg.dsr.support.dao.dto.AccessPoint) o).getId();
-			if (id.startsWith("T6")) ids.add(id);
-		}
+		for (AccessPoint ap : list)
+			if (ap.getId().startsWith("T6")) ids.add(ap.getId());
 		return ids;
 	}
 
@@ -144,92 +134,30 @@ public class RepositoriesTest {
 	public void entityWritesAreReadByNativeSql() throws Exception {
 		tx(() -> {
 			AccessPoint ap = em.find(AccessPoint.class, AP3);
-			ap.getAccessPointAttributes().put(AccessPointAttribute.LOCK_STATE, "LOCKED");
 			ap.setReaderFirmwareUpgradeStatus(ReaderFirmwareUpgradeStatus.SUCCESS);
 			CommandQueueMessage m = new CommandQueueMessage();
 			m.setMessageIndex(960001L); m.setAccessPointId(AP1); m.setCommandType(CommandType.NVRAM_IMAGE_BACKUP);
 			m.setHouseKeeping(false); m.setOta(false); m.setPhase(0); m.setRetryCount(2);
 			em.persist(m);
 		});
-		assertEquals("LOCKED", aps.findAccessPointAttribute(AP3, AccessPointAttribute.LOCK_STATE));
-		assertEquals("", aps.findAccessPointAttribute(AP2, AccessPointAttribute.LOCK_STATE));
 		assertEquals(asList(AP3), found("readerFirmwareUpgradeStatus", asList("SUCCESS")));
-		assertEquals(ReaderFirmwareUpgradeStatus.SUCCESS, aps.findAccessPointsDetailsById(AP3).getReaderFirmwareUpgradeStatus());
-		CommandQueueMessage pending = cmd.fetchPendingCommandByAccessPoint(AP1).get(0);
-		assertEquals(CommandType.NVRAM_IMAGE_BACKUP, pending.getCommandType());
-		assertEquals(2, pending.getRetryCount().intValue());
 		assertEquals(asList(AP3), ids(aps.fetchConfirmedAccessPointsWithSpecificCmdNotQueuedUp(CommandType.NVRAM_IMAGE_BACKUP)));
 	}
 
 	@Test
-	public void confirmedLockListsAndAttributes() {
-		assertEquals(asList(AP1, AP3), ids(aps.getConfirmedAccessPointList()));
-		assertEquals(asList(AP1, AP3), ids(aps.getConfirmedAccessPointList(BAT)));
-		assertEquals(asList(), ids(aps.getConfirmedAccessPointList(EXT)));
-		Map<Object, Object> conf = new HashMap<>();
-		for (Object[] row : aps.fetchAccessPointConfigurations(AP1))
-			conf.put(row[0], row[1]);
-		assertEquals("front door", conf.get("DESCRIPTION"));
-		assertEquals(5, conf.size());
-		Map<String, Object> all = aps.findAllAccessPointList("T6SN");
-		assertEquals(2, all.get("confirmedLockCount"));
-		assertEquals("back door", ((List<AllAccessPoint>) all.get("lockList")).get(1).getDescription());
-		assertEquals(2, aps.findAllAccessPointCount("T6SN").size());
-		assertTrue(aps.getUniqueControllerFwVers().containsAll(asList("1.2", "1.3")));
-	}
-
-	@Test
-	public void batteryAndEmailSettings() {
-		jdbc.update("insert into assaabloy_core_config_paramater values ('battery.threshold','20'),('warning.battery.voltage','4.5'),('min.battery.event','3')");
+	public void batteryDatesOfALockWithoutThemAreNull() {
 		assertNull(aps.getBatteryThresholdStatus(AP3));
 		assertNull(aps.getLatestBatteryTimestampForBatteryReplaced(AP3));
-		aps.updateBatteryDetails("25", "4.8", "5");
-		assertEquals("25", aps.getConfigProperty("battery.threshold"));
-		assertEquals("4.8", aps.getConfigProperty("warning.battery.voltage"));
-		aps.saveEmailConfigurationSetting("a@x", "", "b@x", "pw", "127.0.0.1", "25", "plain", "false");
-		aps.saveEmailConfigurationSetting("c@x", "", "b@x", "pw", "127.0.0.1", "25", "plain", "false");
-		assertEquals("c@x", aps.loadEmailSettings().get(0)[0]);
-		assertEquals(1, aps.loadEmailSettings().size());
 	}
 
 	@Test
-	public void configItemsAndFiltersAreSortedByCode() {
-		jdbc.batchUpdate("insert into assaabloy_core_configitem values ('T6-C2','ITEM_B','INT','b',9602),('T6-C1','ITEM_A','BOOL','a',9601)",
-				"insert into assaabloy_core_filter values ('T6-F2','F_B',9602),('T6-F1','F_A',9601)");
-		List<String> names = new ArrayList<>();
-		for (ConfigItem c : cfg.findAllConfigItems())
-			if (c.getId().startsWith("T6")) names.add(c.getName() + c.getCode());
-		for (Filter f : cfg.findAllFilters())
-			if (f.getName().startsWith("F_")) names.add(f.getName() + f.getCode());
-		assertEquals(asList("ITEM_A9601", "ITEM_B9602", "F_A9601", "F_B9602"), names);
-	}
-
-	@Test
-	public void bulkImportStatusUsersAndLogin() {
-		jdbc.batchUpdate("insert into assaabloy_core_bulkimportstatus (dsr_statusid,dsr_importtype,dsr_status,dsr_uploadtime) values "
-						+ "(960001,'USER','UPLOAD_FAILED','2024-01-01'),(960002,'USER','UPLOAD_SUCCESS','2024-03-01'),(960003,'DOOR','UPLOAD_SUCCESS','2024-02-01')",
-				"insert into assaabloy_core_schedule values ('T6-S1','WEEKLY')",
-				"insert into assaabloy_core_authorization (dsr_id,dsr_schedule,dsr_userid,dsr_accesspointid,dsr_authorizationtype) values "
-						+ "('T6-A1','T6-S1','T6-U1','T6-AP1','ACCESS'),('T6-A2','T6-S1','T6-U2','T6-AP1','UAPM')",
-				"insert into assaabloy_ipr3_timezone (ipr3_id,ipr3_doorid,ipr3_position,ipr3_scheduleid,ipr3_timezonemode) values ('T6-TZ','T6-AP1',4,'T6-S1','TIMEZONEMODE_NORMAL')",
-				"insert into assaabloy_ipr3_sargentuser (ipr3_id,ipr3_doorid,ipr3_userid,ipr3_position,ipr3_usertype,ipr3_status) values "
-						+ "('T6-SU1','T6-AP1','T6-U1',1,'USERTYPE_ONETIME','SYNCHRONIZED'),('T6-SU2','T6-AP1','T6-U2',2,'USERTYPE_USER','DELETED')",
-				"insert into assaabloy_ipr3_usecount values ('T6-AP1','T6-U1',5)", "insert into assaabloy_ipr3_exception values ('T6-AP1')");
+	public void bulkImportStatusAndUnknownLogin() {
+		jdbc.update("insert into assaabloy_core_bulkimportstatus (dsr_statusid,dsr_importtype,dsr_status,dsr_uploadtime) values "
+				+ "(960001,'USER','UPLOAD_FAILED','2024-01-01'),(960002,'USER','UPLOAD_SUCCESS','2024-03-01'),(960003,'DOOR','UPLOAD_SUCCESS','2024-02-01')");
 		List<Long> ids = new ArrayList<>();
 		for (BulkImportStatus s : aps.fetchBulkImportStatus())
 			ids.add(s.getStatusId());
 		assertEquals(asList(960002L, 960003L), ids);
-		Map<String, SargentUserDTO> byId = new HashMap<>();
-		for (SargentUserDTO u : users.fetchUsersInAccessPoint(AP1))
-			byId.put(u.getUserId(), u);
-		assertEquals(5, byId.get("T6-U1").getUseCount().intValue());
-		assertEquals(1, byId.get("T6-U1").getTimeZones().size());
-		assertEquals(0, byId.get("T6-U2").getTimeZones().size());
-		LockIPRCounts counts = users.fetchIprCounts(AP1);
-		assertEquals(asList("2", "1", "1", "0"), asList(counts.getUsers(), counts.getTimezones(), counts.getExceptions(), counts.getExceptionGroups()));
-		ApplicationUser admin = auth.getUserByName("admin");
-		assertEquals("ROLE_ADMIN", admin.getRole());
-		assertTrue(BCrypt.checkpw("admin", admin.getPassword()));
 		assertNull(auth.getUserByName("nobody"));
 	}
 

@@ -35,63 +35,60 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	JdbcTemplate jdbc;
 
 	/** Two confirmed CX locks, one per powered door type, with configuration items, filters, alarms and system config. */
-	static String[] rows() {
+	static void rows(JdbcTemplate jdbc) {
 		String off = StringUtils.repeat('0', 82);
-		return new String[] {
-				"insert into assaabloy_core_doortype values ('cfg-bat', 'CFG Battery', 'SxPx_Batteries'), ('cfg-ext', 'CFG External', 'SxPx_Powered')",
-				"insert into assaabloy_core_accesspoint (dsr_id, dsr_serialnumber, dsr_confirmed, dsr_connected, dsr_lastseen, dsr_synchstatus,"
-						+ " dsr_timeoflastcommunicationerror, dsr_timeoflasthousekeeping, dsr_workercreated, dsr_doortypeid, dsr_ipaddress) values"
-						+ " ('" + AP1 + "', '" + SN1 + "', true, true, now(), 'SYNCHRONIZED', now(), now(), true, 'cfg-bat', '10.9.0.1'),"
-						+ " ('" + AP2 + "', '" + SN2 + "', true, true, now(), 'SYNCHRONIZED', now(), now(), true, 'cfg-ext', '10.9.0.2')",
-				"insert into assaabloy_core_accesspoint_doorattributes values ('" + AP1 + "', 'FIRMWARE_VERSION', 'R3_cx_v1900'),"
-						+ " ('" + AP1 + "', 'SERIAL_NUMBER_INTERNAL', '00000000000060'), ('" + AP2 + "', 'FIRMWARE_VERSION', 'R3_cx_v1900')",
-				"insert into assaabloy_core_communicationendpoint (dsr_id, dsr_currentcrypto, dsr_currentkeylifespan, dsr_currentkey)"
-						+ " values ('cfg-ce1', 'AES_CTR_R_3', 3600, decode('00112233445566778899aabbccddeeff', 'hex'))",
-				"insert into assaabloy_core_accesspointendpoints values ('cfg-ce1', '" + AP1 + "')",
-				"insert into assaabloy_core_configitem values ('cfg-ci0', 'CONFIGITEM_OH_CANADA', 'BOOLEAN', 'escape return', 0),"
-						+ " ('cfg-ci1', 'CONFIGITEM_BEEP', 'INTEGER', 'beeps', 1)",
-				"insert into assaabloy_core_doortypeconfigitems values ('cfg-dtc0', 0, 'true', 'cfg-ci0', 'cfg-bat')",
-				"insert into assaabloy_core_accesspointconfigitems values ('cfg-apc1', '" + AP1 + "', 'cfg-ci1', '5')",
-				"insert into assaabloy_core_filter values ('cfg-f0', 'FILTER_A', 0), ('cfg-f1', 'FILTER_B', 1), ('cfg-f2', 'FILTER_C', 2)",
-				"insert into assaabloy_core_defaultfilters values ('cfg-df0', '100" + off + "', 0, 'cfg-bat'), ('cfg-df1', '010" + off + "', 1, 'cfg-bat')",
-				"insert into assaabloy_core_accesspointfilters values ('cfg-apf0', '" + AP1 + "', '001', 0)",
-				"insert into assaabloy_core_alarm values ('cfg-al0', 1, 0, 'ALARM_A', 'cfg-bat'), ('cfg-al1', 5, 1, 'ALARM_B', 'cfg-bat')",
-				"insert into assaabloy_core_accesspointalarms values ('cfg-apa0', '" + AP1 + "', 194, 'cfg-al0')",
-				"insert into assaabloy_core_systemconfig values ('cfg-sc0', 0, 'SYS_A', '10', '3'), ('cfg-sc1', 1, 'SYS_B', '99', '1')",
-				"insert into assaabloy_core_accesspointsystemconfig values ('cfg-aps0', '" + AP1 + "', '12', '7', 'cfg-sc0')",
-				"insert into assaabloy_core_otherconfig values ('cfg-oc0', 0, 'OTHER_A', '100', '50')",
-				"insert into assaabloy_core_readerproxdescriptor (dsr_id, dsr_blesupported, dsr_twistandgo, dsr_activityindicator)"
-						+ " values ('" + AP1 + "', true, false, false)",
-				"insert into assaabloy_ipr3_readerproxdescriptor values ('" + AP2 + "', true, true, false)" };
+		jdbc.update("insert into assaabloy_core_doortype values ('cfg-bat', 'CFG Battery', 'SxPx_Batteries'), ('cfg-ext', 'CFG External', 'SxPx_Powered')");
+		jdbc.update("insert into assaabloy_core_accesspoint (dsr_id, dsr_serialnumber, dsr_confirmed, dsr_connected, dsr_lastseen, dsr_synchstatus,"
+				+ " dsr_timeoflastcommunicationerror, dsr_timeoflasthousekeeping, dsr_workercreated, dsr_doortypeid, dsr_ipaddress) values"
+				+ " (?, ?, true, true, now(), 'SYNCHRONIZED', now(), now(), true, 'cfg-bat', '10.9.0.1'),"
+				+ " (?, ?, true, true, now(), 'SYNCHRONIZED', now(), now(), true, 'cfg-ext', '10.9.0.2')", AP1, SN1, AP2, SN2);
+		jdbc.update("insert into assaabloy_core_accesspoint_doorattributes values (?, 'FIRMWARE_VERSION', 'R3_cx_v1900'),"
+				+ " (?, 'SERIAL_NUMBER_INTERNAL', '00000000000060'), (?, 'FIRMWARE_VERSION', 'R3_cx_v1900')", AP1, AP1, AP2);
+		jdbc.update("insert into assaabloy_core_communicationendpoint (dsr_id, dsr_currentcrypto, dsr_currentkeylifespan, dsr_currentkey)"
+				+ " values ('cfg-ce1', 'AES_CTR_R_3', 3600, decode('00112233445566778899aabbccddeeff', 'hex'))");
+		jdbc.update("insert into assaabloy_core_accesspointendpoints values ('cfg-ce1', ?)", AP1);
+		jdbc.update("insert into assaabloy_core_configitem values ('cfg-ci0', 'CONFIGITEM_OH_CANADA', 'BOOLEAN', 'escape return', 0),"
+				+ " ('cfg-ci1', 'CONFIGITEM_BEEP', 'INTEGER', 'beeps', 1)");
+		jdbc.update("insert into assaabloy_core_doortypeconfigitems values ('cfg-dtc0', 0, 'true', 'cfg-ci0', 'cfg-bat')");
+		jdbc.update("insert into assaabloy_core_accesspointconfigitems values ('cfg-apc1', ?, 'cfg-ci1', '5')", AP1);
+		jdbc.update("insert into assaabloy_core_filter values ('cfg-f0', 'FILTER_A', 0), ('cfg-f1', 'FILTER_B', 1), ('cfg-f2', 'FILTER_C', 2)");
+		jdbc.update("insert into assaabloy_core_defaultfilters values ('cfg-df0', ?, 0, 'cfg-bat'), ('cfg-df1', ?, 1, 'cfg-bat')", "100" + off, "010" + off);
+		jdbc.update("insert into assaabloy_core_accesspointfilters values ('cfg-apf0', ?, '001', 0)", AP1);
+		jdbc.update("insert into assaabloy_core_alarm values ('cfg-al0', 1, 0, 'ALARM_A', 'cfg-bat'), ('cfg-al1', 5, 1, 'ALARM_B', 'cfg-bat')");
+		jdbc.update("insert into assaabloy_core_accesspointalarms values ('cfg-apa0', ?, 194, 'cfg-al0')", AP1);
+		jdbc.update("insert into assaabloy_core_systemconfig values ('cfg-sc0', 0, 'SYS_A', '10', '3'), ('cfg-sc1', 1, 'SYS_B', '99', '1')");
+		jdbc.update("insert into assaabloy_core_accesspointsystemconfig values ('cfg-aps0', ?, '12', '7', 'cfg-sc0')", AP1);
+		jdbc.update("insert into assaabloy_core_otherconfig values ('cfg-oc0', 0, 'OTHER_A', '100', '50')");
+		jdbc.update("insert into assaabloy_core_readerproxdescriptor (dsr_id, dsr_blesupported, dsr_twistandgo, dsr_activityindicator) values (?, true, false, false)", AP1);
+		jdbc.update("insert into assaabloy_ipr3_readerproxdescriptor values (?, true, true, false)", AP2);
 	}
 
-	static String[] cleanUp() {
-		String ap = " in ('" + AP1 + "', '" + AP2 + "')";
-		return new String[] { "delete from assaabloy_ipr3_readerproxdescriptor where ipr3_accesspointid" + ap,
-				"delete from assaabloy_core_readerproxdescriptor where dsr_id" + ap, "delete from assaabloy_core_otherconfig where dsr_id like 'cfg-%'",
-				"delete from assaabloy_core_accesspointsystemconfig where dsr_accesspoint_id" + ap,
-				"delete from assaabloy_core_systemconfig where dsr_id like 'cfg-%'", "delete from assaabloy_core_accesspointalarms where dsr_accesspoint_id" + ap,
-				"delete from assaabloy_core_alarm where dsr_id like 'cfg-%'", "delete from assaabloy_core_accesspointfilters where dsr_accesspoint_id" + ap,
-				"delete from assaabloy_core_defaultfilters where dsr_id like 'cfg-%'", "delete from assaabloy_core_filter where dsr_id like 'cfg-%'",
-				"delete from assaabloy_core_accesspointconfigitems where dsr_accesspoint_id" + ap,
-				"delete from assaabloy_core_doortypeconfigitems where dsr_doortype_id in ('cfg-bat', 'cfg-ext')",
-				"delete from assaabloy_core_configitem where dsr_id like 'cfg-%'", "delete from assaabloy_core_accesspointendpoints where dsr_ce_accesspoint" + ap,
-				"delete from assaabloy_core_communicationendpoint where dsr_id like 'cfg-%'", "delete from assaabloy_core_accesspoint_doorattributes where dsr_id" + ap,
-				"delete from assaabloy_core_command_queue_message where dsr_accesspointid" + ap, "delete from assaabloy_core_accesspoint where dsr_id" + ap,
-				"delete from assaabloy_core_doortype where dsr_id in ('cfg-bat', 'cfg-ext')",
-				"delete from assaabloy_core_network_settings where dsr_profilename like 'cfg-%'" };
+	static void cleanUp(JdbcTemplate jdbc) {
+		for (String sql : new String[] { "delete from assaabloy_ipr3_readerproxdescriptor where ipr3_accesspointid in (?, ?)",
+				"delete from assaabloy_core_readerproxdescriptor where dsr_id in (?, ?)", "delete from assaabloy_core_accesspointsystemconfig where dsr_accesspoint_id in (?, ?)",
+				"delete from assaabloy_core_accesspointalarms where dsr_accesspoint_id in (?, ?)", "delete from assaabloy_core_accesspointfilters where dsr_accesspoint_id in (?, ?)",
+				"delete from assaabloy_core_accesspointconfigitems where dsr_accesspoint_id in (?, ?)", "delete from assaabloy_core_accesspointendpoints where dsr_ce_accesspoint in (?, ?)",
+				"delete from assaabloy_core_accesspoint_doorattributes where dsr_id in (?, ?)", "delete from assaabloy_core_command_queue_message where dsr_accesspointid in (?, ?)",
+				"delete from assaabloy_core_accesspoint where dsr_id in (?, ?)" }) {
+			jdbc.update(sql, AP1, AP2);
+		}
+		jdbc.batchUpdate("delete from assaabloy_core_otherconfig where dsr_id like 'cfg-%'", "delete from assaabloy_core_systemconfig where dsr_id like 'cfg-%'",
+				"delete from assaabloy_core_alarm where dsr_id like 'cfg-%'", "delete from assaabloy_core_defaultfilters where dsr_id like 'cfg-%'",
+				"delete from assaabloy_core_filter where dsr_id like 'cfg-%'", "delete from assaabloy_core_doortypeconfigitems where dsr_doortype_id in ('cfg-bat', 'cfg-ext')",
+				"delete from assaabloy_core_configitem where dsr_id like 'cfg-%'", "delete from assaabloy_core_communicationendpoint where dsr_id like 'cfg-%'",
+				"delete from assaabloy_core_doortype where dsr_id in ('cfg-bat', 'cfg-ext')", "delete from assaabloy_core_network_settings where dsr_profilename like 'cfg-%'");
 	}
 
 	@Before
 	public void addRows() throws Exception {
 		TestEnvironment.init();
 		removeRows();
-		jdbc.batchUpdate(rows());
+		rows(jdbc);
 	}
 
 	@After
 	public void removeRows() {
-		jdbc.batchUpdate(cleanUp());
+		cleanUp(jdbc);
 	}
 
 	/** Runs uri on a fresh request (same session) with the name/value pairs as parameters; returns the response body. */

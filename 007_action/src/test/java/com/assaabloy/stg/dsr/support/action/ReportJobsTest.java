@@ -8,6 +8,9 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.apache.struts2.StrutsSpringJUnit4TestCase;
 import org.junit.After;
@@ -35,6 +38,8 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 
 	@Autowired
 	private JdbcTemplate jdbc;
+	/** The settings the test changed, each with its row's value before (an empty list: it had no row). */
+	private final Map<String, List<String>> saved = new HashMap<>();
 
 	@Before
 	public void addRows() throws Exception {
@@ -43,7 +48,8 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j9-door', 'J9')");
 		jdbc.update(TestEnvironment.ACCESS_POINT, LOCK, "j9-lock", null, false, "j9-door");
 		jdbc.update("insert into assaabloy_core_accesspoint_doorattributes values (?, 'EXPECTED_BATTERY_DRAIN_DATE', '2025-01-15')", LOCK);
-		jdbc.update("insert into assaabloy_core_config_paramater values ('battery.threshold', '5.5'), ('min.battery.event', '2')");
+		setting("battery.threshold", "5.5");
+		setting("min.battery.event", "2");
 		jdbc.update("insert into assaabloy_core_logentry (dsr_logid, dsr_code, dsr_family, dsr_originid, dsr_timestamp)"
 				+ " values (990901, 'BATTERY_REPLACED', 'j9', ?, '2024-04-30 00:00:00')", LOCK);
 		jdbc.update("insert into assaabloy_core_accesspoint_rssi values ('j9-rssi-1', ?, '-50', '2024-05-01 10:00'),"
@@ -54,11 +60,29 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 	public void removeRows() {
 		jdbc.update("delete from assaabloy_core_accesspoint_rssi where dsr_id like 'j9-%'");
 		jdbc.update("delete from assaabloy_core_logentry where dsr_family = 'j9'");
-		jdbc.update("delete from assaabloy_core_config_paramater where dsr_key in ('battery.threshold', 'min.battery.event')");
+		saved.forEach((key, old) -> {
+			if (old.isEmpty()) {
+				jdbc.update("delete from assaabloy_core_config_paramater where dsr_key = ?", key);
+			} else {
+				jdbc.update("update assaabloy_core_config_paramater set dsr_value = ? where dsr_key = ?", old.get(0), key);
+			}
+		});
+		saved.clear();
 		jdbc.update("delete from assaabloy_core_accesspoint_doorattributes where dsr_id in"
 				+ " (select dsr_id from assaabloy_core_accesspoint where dsr_doortypeid = 'j9-door')");
 		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'j9-door'");
 		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'j9-door'");
+	}
+
+	/** Sets a setting of assaabloy_core_config_paramater, first keeping its old value for removeRows to put back. */
+	private void setting(String key, String value) {
+		List<String> old = jdbc.queryForList("select dsr_value from assaabloy_core_config_paramater where dsr_key = ?", String.class, key);
+		if (old.isEmpty()) {
+			jdbc.update("insert into assaabloy_core_config_paramater values (?, ?)", key, value);
+		} else {
+			jdbc.update("update assaabloy_core_config_paramater set dsr_value = ? where dsr_key = ?", value, key);
+		}
+		saved.put(key, old);
 	}
 
 	/** Runs uri on a fresh request with the name/value pairs as parameters; returns the response body. */
