@@ -147,7 +147,7 @@ public class FirmwareVersion {
             firmwareVersion.setPivPacSupported(versionNum >= FirmwareVersion.getMinimumSupportedVersionForPivPac() && FirmwareVersion.getMinimumSupportedVersionForPivPac() != 9999);
 
 		} else if (firmwareVersionFromLock != null && (versionIndex = firmwareVersionFromLock.indexOf(SX_PX_FIRMWARE_IDENTIFIER)) > -1) {
-            String firmwareVersions = firmwareVersionFromLock.substring(versionIndex, 6);
+            String firmwareVersions = firmwareVersionFromLock.substring(versionIndex, versionIndex + 6);
 			firmwareVersion.setCurrentFirmwareVersion(firmwareVersions);
 			firmwareVersion.setVersionType(VersionType.LEGACY);
 	    	// Legacy controllers always report an upgrade as available and never the
