@@ -252,7 +252,8 @@ public class DsrProperties extends Properties implements FileChangeListener {
             String strLine;
             while ((strLine = br.readLine()) != null) {
               strLine = strLine.trim();
-              if (strLine.startsWith(key)) {
+              if (strLine.startsWith(key) && (strLine.length() == key.length()
+                  || "=: \t\f".indexOf(strLine.charAt(key.length())) >= 0)) {
                 result.append(key).append("=").append(getProperty(key)).append("\n");
               } else {
                 result.append(strLine).append("\n");
