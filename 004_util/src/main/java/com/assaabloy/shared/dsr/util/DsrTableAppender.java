@@ -11,6 +11,7 @@ import org.apache.logging.log4j.core.Layout;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.appender.AppenderLoggingException;
+import org.apache.logging.log4j.core.config.Configurator;
 import org.apache.logging.log4j.core.config.plugins.Plugin;
 
 @Plugin(name = "DsrTableAppender", category = "Core", elementType = "appender", printObject = true)
@@ -55,7 +56,7 @@ public class DsrTableAppender extends AbstractAppender {
   }
 
   public static void setMinimumLevel(Level level) {
-    setMinimumLevel(level);
+    Configurator.setRootLevel(level);
   }
 
   public static void setDebug() {
