@@ -46,8 +46,8 @@ public class AccessPointReader extends FlatFileItemReader<AccessPointImportBean>
         // the step as if the file were exhausted, so the remaining lines are silently skipped
         // rather than failing the job. With a limit of 1024 the check passes at count 1024, so
         // 1025 items are read before the cutoff. If the config file was never loaded the limit
-        // stays 0, and only one item is read.
-        if (super.getCurrentItemCount() > maxConfirmedLocks) {
+        // stays 0, and no cutoff is applied.
+        if (maxConfirmedLocks > 0 && super.getCurrentItemCount() > maxConfirmedLocks) {
             // The logged text names a fixed limit, but the actual cutoff is whatever
             // maxConfirmedLocks was loaded with.
             LOGGER.info("Error : Number of locks in input file exceeds the 1024 max limit.");
