@@ -585,7 +585,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * This method calls the common method fetchConfirmedAccessPointsWithAttributes()
 	 */
 	@Override
-	public List<AccessPointDetails> loadConfirmedSxPxUnitsWithAttributes() {
+	public synchronized List<AccessPointDetails> loadConfirmedSxPxUnitsWithAttributes() {
 		boolean isIncludeSxPxUnits = true;
 		fetchConfirmedAccessPointsWithAttributes(isIncludeSxPxUnits);
 		return accessPointDetailsList;
@@ -595,7 +595,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * This method calls the common method fetchConfirmedAccessPointsWithAttributes()
 	 */
     @Override
-    public List<AccessPointDetails> loadConfirmedWifiCommUnitsWithAttributes() {
+    public synchronized List<AccessPointDetails> loadConfirmedWifiCommUnitsWithAttributes() {
     	boolean isIncludeSxPxUnits = false;
     	fetchConfirmedAccessPointsWithAttributes(isIncludeSxPxUnits);
     	return accessPointDetailsList;
@@ -605,7 +605,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * This method calls the common method fetchConfirmedAccessPointsForRadioWithAttributes()
 	 */
     @Override
-    public List<AccessPointDetails> loadRadioFWConfirmedUnitsWithAttributes() throws RadioFirmwareUpgradeException{
+    public synchronized List<AccessPointDetails> loadRadioFWConfirmedUnitsWithAttributes() throws RadioFirmwareUpgradeException{
     	fetchConfirmedAccessPointsForRadioWithAttributes();
     	return accessPointDetailsList;
     }
@@ -983,7 +983,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * This method calls the common method getConfirmedAccessPointsWithGainspanRadio()
 	 */
 	@Override
-	public List<AccessPointDetails> fetchConfimedAccessPointsForRadioCertificateUpdate() throws RadioCertificateUpdateException{
+	public synchronized List<AccessPointDetails> fetchConfimedAccessPointsForRadioCertificateUpdate() throws RadioCertificateUpdateException{
 		try {
 			// Certificate updates use the same lock firmware minimum as radio OTA, plus the
 			// per-module radio version minimums checked in the shared method.
@@ -1023,7 +1023,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	 * This method calls the common method fetchConfirmedAccessPointsWithActivityIndicator()
 	 */
 	@Override
-	public List<AccessPointDetails> loadConfirmedCommUnitsWithActivityIndicator(boolean isIndicatorEnabled,
+	public synchronized List<AccessPointDetails> loadConfirmedCommUnitsWithActivityIndicator(boolean isIndicatorEnabled,
 			boolean isTwistAndGoEnable) {
 		fetchConfirmedAccessPointsWithActivityIndicator(isIndicatorEnabled, isTwistAndGoEnable);
 		return accessPointDetailsList;
@@ -1094,7 +1094,7 @@ public class AccessPointServiceImpl implements AccessPointService {
 	}
 
 	@Override
-	public List<AccessPointDetails> loadConfirmedCommUnitsWithTwistAndGo(
+	public synchronized List<AccessPointDetails> loadConfirmedCommUnitsWithTwistAndGo(
 			boolean isTwistAndGoEnable, boolean isIndicatorEnabled) {
 		fetchConfirmedAccessPointsWithTwistAndGo(isTwistAndGoEnable, isIndicatorEnabled);
 		return accessPointDetailsList;
