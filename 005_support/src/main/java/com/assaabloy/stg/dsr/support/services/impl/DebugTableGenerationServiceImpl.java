@@ -53,7 +53,7 @@ public class DebugTableGenerationServiceImpl implements DebugTableGenerationServ
 					if (debugTable.getSelectSubquery() != null) {
 						final String parameter = debugTable.getSelectSubquery().getParameter();
 						final String subQuery = debugTable.getSelectSubquery().getQuery().replace(parameter,
-								accessPointId);
+								accessPointId.replace("'", "''"));
 						final Future<String> future = threadService.submit(debugTablesRepository
 								.createDebugTableTask(debugTable.getName(), subQuery,
 										new HashSet<String>(debugTable.getEncryptedColumn()),
