@@ -26,7 +26,7 @@ public class EnhancedModeServiceImpl implements EnhancedModeService {
 	/**
 	 * 
 	 * Enables enhanced mode on the given access points, or on all of them, via
-	 * the management web service. Failures are logged, not rethrown.
+	 * the management web service. Failures are logged and rethrown.
 	 * 
 	 * @param applyToAll
 	 * @param accessPointIds
@@ -43,14 +43,15 @@ public class EnhancedModeServiceImpl implements EnhancedModeService {
 
 			final StringBuilder error = new StringBuilder();
 			error.append("DSR WebService failed while Enabling Enhanced Mode :");
-			LOGGER.error(error.toString(), exception.getCause());
+			LOGGER.error(error.toString(), exception);
+			throw new WebServiceAccessException(error.toString(), exception);
 		}
 	}
 
 	/**
 	 * 
 	 * Disables enhanced mode on the given access points, or on all of them, via
-	 * the management web service. Failures are logged, not rethrown.
+	 * the management web service. Failures are logged and rethrown.
 	 * 
 	 * @param applyToAll
 	 * @param accessPointIds
@@ -66,8 +67,9 @@ public class EnhancedModeServiceImpl implements EnhancedModeService {
 		} catch (Exception exception) {
 
 			final StringBuilder error = new StringBuilder();
-			error.append("DSR WebService failed while Enabling Enhanced Mode :");
-			LOGGER.error(error.toString(), exception.getCause());
+			error.append("DSR WebService failed while Disabling Enhanced Mode :");
+			LOGGER.error(error.toString(), exception);
+			throw new WebServiceAccessException(error.toString(), exception);
 		}
 	}
 
