@@ -71,7 +71,7 @@ public class EventServiceImpl implements EventService {
 
 		Collections.sort(logEntryList, (LogEntry logOne, LogEntry logTwo) -> {
 			if ("logDate".equals(sortBy)) {
-				return order;
+				return (order) * (logTwo.getLogDate()).compareTo(logOne.getLogDate());
 			} else if ("logFamily".equals(sortBy)) {
 				return (order) * (logOne.getLogFamily()).compareTo(logTwo.getLogFamily());
 			} else if ("logAction".equals(sortBy)) {
