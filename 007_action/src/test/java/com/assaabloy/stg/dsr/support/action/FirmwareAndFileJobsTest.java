@@ -149,6 +149,11 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 			assertHas(FileUtils.readFileToString(ota, UTF_8), "name=\"ota.firmware.version.cc.wifi\" type=\"java.lang.String\" value=\"2.10\"");
 			assertHas(call("/otaConfiguration/readOTAConfiguration"), "\"autoFlag\":\"true\"", "\"afterSchd\":\"2\"", "\"sxpxFw\":\"3_0n04\"",
 					"\"wifiFw\":\"R3SE10_cx_v1900\"");
+			// an unreadable ota.xml is an error, not an empty or saved configuration
+			FileUtils.writeStringToFile(ota, "<", UTF_8);
+			assertEquals("{\"response\":null}", call("/otaConfiguration/saveOTAConfiguration", "OTAConfigList",
+					"{\"autoFlag\":true,\"sxpxFw\":\"3_0n04\",\"wifiFw\":\"R3SE10_cx_v1900\",\"afterSchd\":\"2\",\"ccWifiFw\":\"2.10\"}"));
+			assertEquals("{\"response\":null}", call("/otaConfiguration/readOTAConfiguration"));
 		} finally {
 			FileUtils.writeStringToFile(ota, shipped, UTF_8);
 		}

@@ -183,16 +183,20 @@ public class FirmwareUpgradeServiceImpl implements FirmwareUpgradeService {
 		} catch (XMLTransformationException e) {
 			LOGGER.error("OTAToolHouseKeeperImpl config file not found or XMLTransformationException while readiing "
 					+ e.getMessage());
+			throw new FirmwareUpgradeException("Error occured updating the OTA configuration", e);
 		} catch (DSRSupportException e) {
 			LOGGER.error("OTAToolHouseKeeperImpl config file not found or DSRSupportException while readiing "
 					+ e.getMessage());
+			throw new FirmwareUpgradeException("Error occured updating the OTA configuration", e);
 		} catch (TransformerConfigurationException e) {
 			LOGGER.error(
 					"OTAToolHouseKeeperImpl config file not found or TransformerConfigurationException while readiing "
 							+ e.getMessage());
+			throw new FirmwareUpgradeException("Error occured updating the OTA configuration", e);
 		} catch (TransformerException e) {
 			LOGGER.error("OTAToolHouseKeeperImpl config file not found or TransformerException while readiing "
 					+ e.getMessage());
+			throw new FirmwareUpgradeException("Error occured updating the OTA configuration", e);
 		}
 	}
 
@@ -225,9 +229,11 @@ public class FirmwareUpgradeServiceImpl implements FirmwareUpgradeService {
 		} catch (XMLTransformationException e) {
 			LOGGER.error("OTAToolHouseKeeperImpl config file not found or XMLTransformationException while readiing "
 					+ e.getMessage());
+			throw new FirmwareUpgradeException("Error occured reading the OTA configuration", e);
 		} catch (final DSRSupportException e) {
 			LOGGER.error("OTAToolHouseKeeperImpl config file not found or DSRSupportException while readiing "
 					+ e.getMessage());
+			throw new FirmwareUpgradeException("Error occured reading the OTA configuration", e);
 		}
 		return oTAConfigList;
 	}
