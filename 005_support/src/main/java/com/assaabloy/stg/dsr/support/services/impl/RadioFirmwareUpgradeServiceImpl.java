@@ -129,10 +129,10 @@ public class RadioFirmwareUpgradeServiceImpl implements RadioFirmwareUpgradeServ
 		List<String> zondaMinFw = filterListForPredicate(dpacFirmwareList, predicateZondaMinFw);
 		List<String> enzoMinFw = filterListForPredicate(dpacFirmwareList, predicateEnzoMinFw);
 		
-		// Availability depends only on the Zonda and Enzo lists. The minimum-version lists are not
-		// checked, so get(0) below throws IndexOutOfBoundsException when the 405 or 213 file is
-		// missing.
-		boolean isZondaEnzoFwPresent = !zondaFwList.isEmpty() && !enzoFwList.isEmpty(); 
+		// Availability depends on the Zonda and Enzo lists and on the minimum-version lists, so
+		// the 405 and 213 files must also be present.
+		boolean isZondaEnzoFwPresent = !zondaFwList.isEmpty() && !enzoFwList.isEmpty()
+				&& !zondaMinFw.isEmpty() && !enzoMinFw.isEmpty(); 
 		
 		// This call has a side effect: it caches the chosen file names in instance fields, and
 		// uploadRadioFirmwareForLocksDpac and the getHighest methods read them later. The bean is
