@@ -68,7 +68,9 @@ public class ActivityListTranslator
       dto.setDescription(activityDto.getDescription());
       dto.setTimestamp(dateFormat.format(activityDto.getTimeStamp().getTime()));
       dto.setTimezone(
-          activityDto.getTimeStamp().getTimeZone().getDisplayName(true, TimeZone.SHORT));
+          activityDto.getTimeStamp().getTimeZone().getDisplayName(
+              activityDto.getTimeStamp().getTimeZone().inDaylightTime(activityDto.getTimeStamp().getTime()),
+              TimeZone.SHORT));
       dto.setCredHolderFullName(activityDto.getCredentialHolderFullName());
       dto.setCredHolderId(activityDto.getCredentialHolderId());
       dto.setEvent(activityDto.getEvent().value());
