@@ -105,9 +105,8 @@ public class DSRSupportUtil {
 		// Caps the page end at the match count, e.g. 25 matches, offset 20, maxResults 10 gives
 		// indexes 20 to 25; an offset beyond the match count makes subList throw.
 		int maxIndex = matchingListAccessPointDTO.size() > offset + maxResults ? offset + maxResults : matchingListAccessPointDTO.size();
-		// Only the requested page is sorted, not the whole match list, and sorting the subList
-		// also reorders matchingListAccessPointDTO.
-		return new AccessPointsAndStatusCount(sortListAccessPointDTO(matchingListAccessPointDTO.subList(offset, maxIndex), sortBy, sortOrder), true, null);
+		// The whole match list is sorted before the requested page is taken from it.
+		return new AccessPointsAndStatusCount(sortListAccessPointDTO(matchingListAccessPointDTO, sortBy, sortOrder).subList(offset, maxIndex), true, null);
 	}
 
 	/**
@@ -188,12 +187,11 @@ public class DSRSupportUtil {
 	}
 
 	/**
-	 * Null or empty sorts first, but two empty values compare as -1 both ways, which breaks the
-	 * symmetry a comparator needs.
+	 * Null or empty sorts first, and two null or empty values compare as equal.
 	 */
 	public static int compareStr(final String str1, final String str2) {
 		if (StringUtils.isEmpty(str1)) {
-			return -1;
+			return StringUtils.isEmpty(str2) ? 0 : -1;
 		}
 		if (StringUtils.isEmpty(str2)) {
 			return 1;
