@@ -100,8 +100,7 @@ public class RadioFirmwareGeneratorUtility {
       //Convert Updated Json file to send expect binary 
       String jsonToSexCommand = String.format(JSON_TO_SEX_COMMAND_SIMPLE_AUTH,filePaths.getJsonToSexExecutableFile(),filePaths.getOutputJsonFile(),filePaths.getOutputSexBinaryFile());
       String resultStr = RadioFirmwareGeneratorUtility.executeProcess(jsonToSexCommand);
-      // Only captured stdout is checked, not the exit code, so a tool that prints an error still
-      // passes this check.
+      // A non-zero exit code yields an empty result, so a tool that fails fails this check.
       if(resultStr.length() > 1) {
           /*Convert updated send expect binary to GS 1500 */
           String mkgs1500ImageCommand = formatMakeGs1500ImageBinaryCommand(filePaths);
@@ -296,8 +295,17 @@ public class RadioFirmwareGeneratorUtility {
           while ((line = in.readLine()) != null) {
               strBuilder.append(line);
           }
+          int exitValue = process.waitFor();
+          if (exitValue != 0) {
+              LOGGER.error("Command exited with code " + exitValue + " : " + command);
+              return "";
+          }
       } catch (IOException e) {
           LOGGER.error("Error occurred while executing the command : "+command+e);
+      } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+          LOGGER.error("Interrupted while executing the command : "+command+e);
+          return "";
       }finally {
           // Reading until end of stream usually means the process has finished, so destroy only
           // stops a process that is still running.
