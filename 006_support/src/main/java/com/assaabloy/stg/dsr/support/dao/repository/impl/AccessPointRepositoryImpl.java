@@ -826,6 +826,7 @@ public class AccessPointRepositoryImpl implements AccessPointRepository{
     }
      
              @Override
+    @Transactional
     public void updateConfigProperty(String property,String value)
     {
         // Updating a key that has no row changes nothing. No row is created.
@@ -853,13 +854,14 @@ public class AccessPointRepositoryImpl implements AccessPointRepository{
         final StringBuilder stringBuilder = new StringBuilder();
         // Picks the row with the highest statusId for each import type, then orders those rows by
         // upload time, newest first.
-        stringBuilder.append("select bulkImportStatus from BulkImportStatus bulkImportStatus where bulkImportStatus.statusId in (select max(bulkImportStatus.statusId)")
-                .append(" from bulkImportStatus group by bulkImportStatus.importType) order by bulkImportStatus.uploadTime desc");
+        stringBuilder.append("select bulkImportStatus from BulkImportStatus bulkImportStatus where bulkImportStatus.statusId in (select max(latestStatus.statusId)")
+                .append(" from BulkImportStatus latestStatus group by latestStatus.importType) order by bulkImportStatus.uploadTime desc");
             final TypedQuery<BulkImportStatus> query = em.createQuery(stringBuilder.toString(), BulkImportStatus.class);
             return query.getResultList();
     }
 
     @Override
+    @Transactional
     public void updateBatteryDetails(String batteryThreshold, String warningBatteryVoltage, String minimumBatteryEvent) 
     {
         
