@@ -67,10 +67,9 @@ public class AdvanceFilterQuery {
 	private static final Object LIMIT = " LIMIT ";
 	
 	/**
-	 * Starts with " WHERE ", so an empty filter list still yields a bare WHERE followed by
-	 * nothing.
+	 * Starts empty; " WHERE " is added only when the filter list yields a condition.
 	 */
-	private StringBuilder whereClause = new StringBuilder(WHERE);
+	private StringBuilder whereClause = new StringBuilder("");
 	
 	private StringBuilder orderByClause = new StringBuilder("");
 	
@@ -81,7 +80,10 @@ public class AdvanceFilterQuery {
 
 		// Appends rather than resets, so calling generateQuery twice on one instance repeats the
 		// conditions.
-		whereClause.append(prepareWhereClause(aps));
+		StringBuilder whereCond = prepareWhereClause(aps);
+		if (whereCond.length() > 0) {
+			whereClause.append(WHERE).append(whereCond);
+		}
 		
 		orderByClause.append(prepareOrderClause(aps.getSortCoulmn(), aps.getSortOrder(),aps.getMaxResult(),aps.getOffset()));
 		// The count query leaves out ORDER BY, LIMIT and OFFSET so it counts every matching row.
