@@ -178,6 +178,7 @@ public class DebugTablesRepositoryImpl implements DebugTablesRepository {
                 }
                 selectQueryBuilder.deleteCharAt(selectQueryBuilder.lastIndexOf(","));
                 selectQueryBuilder.append(" FROM ").append(tableName).append(" ").append((subQuery != null) ? subQuery : "");
+                appendPrimaryKeyOrder(selectQueryBuilder, tableName, connection);
                 LOGGER.info("Select query for table : " + tableName + " " + selectQueryBuilder.toString());
                 insertQueryBuilder.deleteCharAt(insertQueryBuilder.lastIndexOf(","));
                 placeholders.deleteCharAt(placeholders.lastIndexOf(","));
@@ -278,6 +279,23 @@ public class DebugTablesRepositoryImpl implements DebugTablesRepository {
             closeResultSet(rs);
         }
         return exist;
+    }
+
+    private void appendPrimaryKeyOrder(StringBuilder query, String tablename, Connection connection)
+            throws SQLException {
+        ResultSet rs = null;
+        StringBuilder keys = new StringBuilder();
+        try {
+            rs = connection.getMetaData().getPrimaryKeys(null, null, tablename);
+            while (rs.next()) {
+                keys.append(keys.length() > 0 ? "," : "").append(rs.getString("COLUMN_NAME"));
+            }
+        } finally {
+            closeResultSet(rs);
+        }
+        if (keys.length() > 0) {
+            query.append(" ORDER BY ").append(keys);
+        }
     }
 
     private void closeConnection(Connection connection) {
