@@ -63,7 +63,9 @@ public final class HexStringUtils {
             }
         }
         // Appends the final byte, bounded by both len and the end of src.
-        buffer.append(toHex(src[start + i]));
+        if (i < len && src.length > 0) {
+            buffer.append(toHex(src[start + i]));
+        }
 
         return buffer.toString();
     }
