@@ -180,7 +180,7 @@ public class AccessPointEncryptionAction extends ActionSupport implements Servle
 		} else {
 			// With encryption off, an empty key plus an empty or zero lifespan is accepted; any
 			// other values must meet the same rules as when it is enabled.
-			if (DSRSupportUtil.isEmpty(hexEncryptkey) && (DSRSupportUtil.isEmpty(lifeSpan) || Integer.parseInt(lifeSpan) == 0)) {
+			if (DSRSupportUtil.isEmpty(hexEncryptkey) && (DSRSupportUtil.isEmpty(lifeSpan) || (DSRSupportUtil.isPositiveNumeral(lifeSpan) && Integer.parseInt(lifeSpan) == 0))) {
 				isValid = true;
 			} else {
 				isValid = DSRSupportUtil.isValidAESEncryptKey(hexEncryptkey) && DSRSupportUtil.isPositiveNumeral(lifeSpan) && Integer.parseInt(lifeSpan) <= 86000 &&
