@@ -168,6 +168,9 @@ public class ImportUtilityAction extends ActionSupport implements ServletRequest
                 // upload and uploadFileName are index-aligned arrays filled by the upload binding,
                 // so entry i of one matches entry i of the other; upload is null when no file was
                 // sent.
+                if (upload == null) {
+                    return ERROR;
+                }
                 for (int i = 0; i < upload.length; i++) {
                     // Each file is read fully into memory only to record its size for the response
                     // list.
@@ -215,6 +218,9 @@ public class ImportUtilityAction extends ActionSupport implements ServletRequest
                 // Each file is uploaded and then processed before the next one starts; a failure
                 // stops the loop, so earlier files stay uploaded and processing while the action
                 // returns ERROR.
+                if (upload == null) {
+                    return ERROR;
+                }
                 for (int i = 0; i < upload.length; i++) {
                     byte[] bytes=IOUtils.getBytes(upload[i]);
                     final String name = uploadFileName[i];
