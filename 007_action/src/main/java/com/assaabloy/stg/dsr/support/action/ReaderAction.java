@@ -301,13 +301,10 @@ public class ReaderAction extends ActionSupport implements ServletRequestAware {
 					}
 				});
 
-				// This reads the task of the first selected id. If that id was skipped, or nothing
-				// was selected, it throws a NullPointerException or an index exception. Only the
-				// NullPointerException is caught below.
-				LOGGER.info(JsonUtil.INDENTED_JSON_MAPPER
-						.writeValueAsString(tasks.get(selectedAccessPointIds.get(0)).getRight()));
-
+				// This logs the config of one built task, when any task was built.
 				if (!tasks.isEmpty()) {
+					LOGGER.info(JsonUtil.INDENTED_JSON_MAPPER
+							.writeValueAsString(tasks.values().iterator().next().getRight()));
 					this.readerFirmwareUpgradeService.uploadReaderFirmwareForLocks(tasks);
 				}
 			}
@@ -334,7 +331,7 @@ public class ReaderAction extends ActionSupport implements ServletRequestAware {
 			return;
 		}
 
-		String oidRevision = firmwareFile.split("~")[1];
+		String oidRevision = firmwareFile.split("~", -1)[1];
 		boolean dotNet;
 
 		if (StringUtils.isEmpty(oidRevision)) {
