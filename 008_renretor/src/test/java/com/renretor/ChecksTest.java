@@ -2,6 +2,7 @@ package com.renretor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renretor.util.EncDecUtil;
@@ -47,6 +48,12 @@ public class ChecksTest extends AppTestCase {
 		signIn(newUserCode("nocheck"), "bindAcc");
 		assertRefused("您还未获取短信验证码", json("/mobileCode!check.action", "mcode", "1234"));
 		assertRefused("您的验证码错误，请重新输入", json("/nextStepAction!bindAcc.action", "bacc.recognizeCode", "S0002", "bacc.password", "00"));
+		// a checked code does not carry over to the next number a code is sent to
+		json("/mobileCode!get.action", "mno", "13800000007");
+		assertTrue(json("/mobileCode!check.action", "mcode", String.valueOf(session("bindMsgCode"))).getBooleanValue("success"));
+		request.getSession().removeAttribute("clickTime");
+		json("/mobileCode!get.action", "mno", "13800000008");
+		assertRefused("您的验证码错误，请重新输入", json("/nextStepAction!bindAcc.action", "bacc.recognizeCode", "S0002", "bacc.password", "00"));
 	}
 
 	@Test
@@ -54,9 +61,16 @@ public class ChecksTest extends AppTestCase {
 		signIn(newUserCode("sms"), "bindAcc");
 		json("/mobileCode!get.action", "mno", "13800000005");
 		assertRefused("您的发送频率过高，请稍后再试", json("/mobileCode!get.action", "mno", "13800000005"));
-		assertRefused("您输入的验证码错误，请重新输入", json("/mobileCode!check.action", "mcode", "wrong"));
+		String code = String.valueOf(session("bindMsgCode"));
 		request.getSession().setAttribute("bindMsgTime", System.currentTimeMillis() - 601 * 1000);
-		assertRefused("您的验证码已过期，请重新获取", json("/mobileCode!check.action", "mcode", String.valueOf(session("bindMsgCode"))));
+		assertRefused("您的验证码已过期，请重新获取", json("/mobileCode!check.action", "mcode", code));
+		request.getSession().setAttribute("bindMsgTime", System.currentTimeMillis());
+		for (int i = 1; i < 5; i++) {
+			assertRefused("您输入的验证码错误，请重新输入", json("/mobileCode!check.action", "mcode", "wrong"));
+		}
+		// the fifth wrong entry voids the code
+		assertRefused("您输入的验证码错误，请重新获取", json("/mobileCode!check.action", "mcode", "wrong"));
+		assertRefused("您还未获取短信验证码", json("/mobileCode!check.action", "mcode", code));
 	}
 
 	@Test

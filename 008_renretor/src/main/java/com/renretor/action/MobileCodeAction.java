@@ -23,6 +23,7 @@ public class MobileCodeAction extends BaseAction{
 
 	private static final long serialVersionUID = 48218773554898856L;
 	private static final Logger logger = LogManager.getLogger(MobileCodeAction.class);
+	private static final int MAX_CODE_TRIES = 5;
 
 	private String mno;   //手机号码
 	private String mcode;//验证码
@@ -153,6 +154,8 @@ public class MobileCodeAction extends BaseAction{
 			logger.info("输入手机号：" + mno);
 			//调用短信接口
 			AppConfig config = ConfigLoader.load(ConfigLoader.ConfigType.Message);
+			super.getSession().remove("checkMcode");
+			super.getSession().remove("bindMsgTries");
 			MESSAGEXsend submail = new MESSAGEXsend(config);
 			submail.addTo(mno);
 			submail.setProject(config.getMessMUban());
@@ -301,6 +304,8 @@ public class MobileCodeAction extends BaseAction{
 			logger.info("输入手机号：" + mno);
 			//调用短信接口
 			AppConfig config = ConfigLoader.load(ConfigLoader.ConfigType.MessageDing);
+			super.getSession().remove("checkMcode");
+			super.getSession().remove("bindMsgTries");
 			MESSAGEXsend submail = new MESSAGEXsend(config);
 			submail.addTo(mno);
 			submail.setProject(config.getMessMUban());
@@ -364,7 +369,15 @@ public class MobileCodeAction extends BaseAction{
 					super.getSession().remove("bindMsgCode");
 				}else{
 					result.setSuccess(false);
-					result.setMsg("您输入的验证码错误，请重新输入");
+					// A code takes MAX_CODE_TRIES wrong entries; the last one voids it.
+					int tries = super.getSession().get("bindMsgTries") == null ? 1 : (Integer) super.getSession().get("bindMsgTries") + 1;
+					super.getSession().put("bindMsgTries", tries);
+					if(tries < MAX_CODE_TRIES){
+						result.setMsg("您输入的验证码错误，请重新输入");
+					}else{
+						super.getSession().remove("bindMsgCode");
+						result.setMsg("您输入的验证码错误，请重新获取");
+					}
 				}
 			}
 		}
