@@ -75,6 +75,7 @@ public class PayAction2 extends BaseAction {
 	private String bidate;
 	private String bitype;
 	private String morderno;
+	private boolean notified;
 
 	private String timestamp;
 	private String nonce;
@@ -441,8 +442,11 @@ public class PayAction2 extends BaseAction {
 					logger.info("第一次验签成功：" + uid + "订单号" + morderno + "支付" + total_fee + "成功，微信订单号" + transaction_id);
 					// 这儿需要返回给微信确认接收。
 					bitype = transaction_id;
-					outMessage("<xml><return_code><![CDATA[SUCCESS]]></return_code><return_msg><![CDATA[OK]]></return_msg></xml>");
 					queryOrderFromWechat();
+					if (notified)
+						outMessage("<xml><return_code><![CDATA[SUCCESS]]></return_code><return_msg><![CDATA[OK]]></return_msg></xml>");
+					else
+						outMessage("<xml><return_code><![CDATA[FAIL]]></return_code><return_msg><![CDATA[FAIL]]></return_msg></xml>");
 				} else {
 					logger.error("支付成功通知签名验签失败");
 					outMessage("<xml><return_code><![CDATA[FAIL]]></return_code><return_msg><![CDATA[签名失败]]></return_msg></xml>");
@@ -488,6 +492,7 @@ public class PayAction2 extends BaseAction {
 					on.setPaynumber(transaction_id);
 					on.setPaytime(DateManager.formatDate(time_end, "yyyy-MM-dd HH:mm:ss"));
 				orderService.oderNotify(on);
+				notified = true;
 				if (bitype != null)
 					return;
 				Json j = new Json();
