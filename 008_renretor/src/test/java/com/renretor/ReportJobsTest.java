@@ -55,10 +55,11 @@ public class ReportJobsTest extends AppTestCase {
 		}
 	}
 
-	/** A share link made by getShareAction opens the pages and, for good voice and upgrade, signs in as its pupil. */
+	/** A share link made by getShareAction for the signed-in pupil opens the pages and, for good voice and upgrade, signs in as that pupil. */
 	@Test
 	public void shareLinks() throws Exception {
-		String key = ok("/showShare!getShareAction.action", "uid", "1", "className", "班级: 三年级二班", "qinxue.classesId", "101").getString("obj");
+		signIn("code-1", "mywork");
+		String key = ok("/showShare!getShareAction.action", "className", "班级: 三年级二班", "qinxue.classesId", "101").getString("obj");
 		String[][] pages = {{"qinxue", "/app/showShareqinxue.jsp"}, {"qinxueDing", "/app/showShareqinxueDing.jsp"}, {"goodVoice", "/app/goodVoice.jsp"},
 				{"goodVoiceDing", "/app/goodVoice.jsp"}, {"upgradeAccount", "/mypay/paylist1.jsp"}};
 		for (String[] p : pages) {

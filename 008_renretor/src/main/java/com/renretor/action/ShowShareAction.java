@@ -159,6 +159,16 @@ public class ShowShareAction extends BaseAction
 
 	public void getShareAction() {
 
+		Object sessionUid = getSession().get("uid");
+		if (sessionUid == null) {
+			Json err = new Json();
+			err.setSuccess(false);
+			err.setMsg("用户参数错误");
+			super.writeJson(err);
+			return;
+		}
+		this.uid = Long.parseLong(sessionUid.toString());
+
 		// 需要查询用户信息
 		JSONObject jsonObject = userInfoService.queryUserInfo(this.uid);
 		this.schoolName = jsonObject.get("schoolName").toString();
