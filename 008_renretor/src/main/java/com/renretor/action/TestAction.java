@@ -1,5 +1,7 @@
 package com.renretor.action;
 
+import static com.renretor.service.impl.PushServiceImpl.jsonText;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -87,9 +89,9 @@ public class TestAction extends BaseAction {
                                 sb.append("\"topcolor\":\"#146eb5\",\"data\":{");
                                 sb.append("\"first\":{\"value\":\"").append(stuinfo.getString("trueName")).append("的家长：\\n您好，").append(teacherName).append("老师布置新的训练啦！\\n\",\"color\":\"#146eb5\"},");
                                 sb.append("\"keyword1\":{\"value\":\"").append(ascreated).append("\",\"color\":\"#146eb5\"},");
-                                sb.append("\"keyword2\":{\"value\":\"").append(asdescription).append("\",\"color\":\"#000\"},");
+                                sb.append("\"keyword2\":{\"value\":\"").append(jsonText(asdescription)).append("\",\"color\":\"#000\"},");
                                 sb.append("\"keyword3\":{\"value\":\"").append("\",\"color\":\"#000\"},");
-                                sb.append("\"keyword4\":{\"value\":\"").append(ascontent).append("\\n截止时间：").append(asendTime).append("\",\"color\":\"#000\"},");
+                                sb.append("\"keyword4\":{\"value\":\"").append(jsonText(ascontent)).append("\\n截止时间：").append(asendTime).append("\",\"color\":\"#000\"},");
                                 sb.append("\"remark\":{\"value\":\"\\n感谢您的查阅，请辅导您的孩子按时完成训练。\",\"color\":\"#000\"}}}");
 
                                 logger.info(sb);
@@ -152,7 +154,7 @@ public class TestAction extends BaseAction {
                                 sb.append("\"keyword1\":{\"value\":\"").append(className + "").append("\",\"color\":\"#808080\"},");
                                 sb.append("\"keyword2\":{\"value\":\"").append(teacherName + "").append("\",\"color\":\"#808080\"},");
                                 sb.append("\"keyword3\":{\"value\":\"").append(created + "").append("\",\"color\":\"#808080\"},");
-                                sb.append("\"keyword4\":{\"value\":\"").append(ascontent + "").append("\",\"color\":\"#808080\"},");
+                                sb.append("\"keyword4\":{\"value\":\"").append(jsonText(ascontent) + "").append("\",\"color\":\"#808080\"},");
                                 sb.append("\"remark\":{\"value\":\"").append("\",\"color\":\"#000\"}}}");
 
 

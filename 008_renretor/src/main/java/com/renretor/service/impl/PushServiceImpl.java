@@ -887,7 +887,7 @@ public class PushServiceImpl implements PushService {
      * comes back as a\"b. A null value becomes the text "null", because String.valueOf turns null
      * into "null" before quoting.
      */
-    private static String jsonText(Object value) {
+    public static String jsonText(Object value) {
         String quoted = JSON.toJSONString(String.valueOf(value));
         return quoted.substring(1, quoted.length() - 1);
     }
