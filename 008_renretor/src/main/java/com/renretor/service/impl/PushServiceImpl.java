@@ -56,8 +56,8 @@ public class PushServiceImpl implements PushService {
         // runs about every half hour, so windows follow one after another without gaps.
         int dminute = -30;//查半小时内的
         // The 06 run looks back 480 minutes, or 8 hours, to about 22:00 of the day before, so it
-        // catches what was published overnight. Every 06 run does this, not just 06:00 exactly.
-        if(nowhour.equals("06")){
+        // catches what was published overnight. Only the run at exactly 06:00 does this.
+        if(nowhour.equals("06") && now.substring(14,16).equals("00")){
             dminute = -480;//查8小时的
         } else if(nowhour.equals("14")){
             // Only the run at exactly 14:00 gets the longer window. 90 minutes back is 12:30,
@@ -497,10 +497,14 @@ public class PushServiceImpl implements PushService {
         logger.info("家长通=====开始推送单词场训练");
         //获取单词推送
         String wordwork = getWordwork(startDate, endDate);
-        // Nothing here is protected by a try. If the fetch returns null, or the reply has no
-        // "data", an exception leaves this method, and pushCompositionWork is not run after it.
-        JSONObject jsonObject = JSONObject.parseObject(wordwork);
-        Object data = jsonObject.get("data");
+        // If the fetch returns null, or the reply has no "data", no word pushes are sent and
+        // this method returns, so pushCompositionWork still runs after it.
+        JSONObject jsonObject = wordwork == null ? null : JSONObject.parseObject(wordwork);
+        Object data = jsonObject == null ? null : jsonObject.get("data");
+        if (data == null) {
+            logger.info("家长通单词训练推送结束");
+            return;
+        }
         JSONArray jsonArray = JSONArray.parseArray(data.toString());
         logger.info("查到单词训练条数"+jsonArray.size());
         for(Object o : jsonArray){
