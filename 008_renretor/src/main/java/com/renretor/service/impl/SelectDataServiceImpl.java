@@ -19,8 +19,8 @@ public class SelectDataServiceImpl implements SelectDataService{
 	public String getSelectData(SelectDataSend reqData) {
 		reqData.setApiCode(1051);
 		String recMsg = new EchoClient(JSON.toJSONString(reqData)).start();
-		// Unlike the help query, an empty reply string is not filtered before parsing.
-		if(recMsg!=null){
+		// Like the help query, an empty reply string is filtered before parsing.
+		if(recMsg!=null && recMsg.length()>0 ){
 			JSONObject jo = JSON.parseObject(recMsg);
 			// getIntValue treats a missing errorCode as 0, so a reply without that field counts as
 			// success.
