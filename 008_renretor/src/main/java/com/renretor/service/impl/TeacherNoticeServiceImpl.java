@@ -18,10 +18,10 @@ public class TeacherNoticeServiceImpl implements TeacherNoticeService{
 	public JSONObject getNotice(QueryNotice qnotice) {
 		qnotice.setApiCode(2063);
 		String recMsg = new EchoClient(JSON.toJSONString(qnotice)).start();
-		// Only a null reply is screened; an empty string is still passed to parseObject.
+		// A null reply is screened here; an empty string parses to null and is screened below.
 		if(recMsg!=null){
 			JSONObject jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode")==0){
+			if(jo!=null && jo.getIntValue("errorCode")==0){
 				logger.info("QueryNotice-total:"+ jo.getString("total"));
 				return jo; 
 			}
@@ -36,7 +36,7 @@ public class TeacherNoticeServiceImpl implements TeacherNoticeService{
 		String recMsg = new EchoClient(JSON.toJSONString(qnotice)).start();
 		if(recMsg!=null){
 			JSONObject jo = JSON.parseObject(recMsg);
-			if(jo.getIntValue("errorCode")==0){
+			if(jo!=null && jo.getIntValue("errorCode")==0){
 				logger.info("QueryNotice-total:"+ jo.getString("total"));
 				return jo; 
 			}
