@@ -49,8 +49,8 @@ public class TeacherWorkServiceImpl implements TeacherWorkService{
 	public JSONObject getComm(QueryAssignComm qcomm) {
 		qcomm.setApiCode(2279);
 		String recMsg = new EchoClient(JSON.toJSONString(qcomm)).start();
-		// Unlike the two methods above, empty replies are not screened here.
-		if(recMsg!=null){
+		// As in the two methods above, empty replies are screened here.
+		if(recMsg!=null && recMsg.length()>0){
 			JSONObject jo = JSON.parseObject(recMsg);
 			if(jo.getIntValue("errorCode")==0){
 				logger.info("QueryWork-total:"+ jo.getString("total"));
