@@ -12,12 +12,6 @@ import java.util.Date;
  */
 public class DateManager{
 
-    /**
-     * Each call reassigns this one static field, so it carries no state between calls and is not
-     * safe to rely on across threads.
-     */
-    private static SimpleDateFormat format;
-
     /*日期格式  例如20140727064909 总共14位 */
     public static SimpleDateFormat dataFormat14 = new SimpleDateFormat("yyyyMMddHHmmss");
 
@@ -43,18 +37,15 @@ public class DateManager{
     }
 
     public static String format(Date date, String formula){
-        format = new SimpleDateFormat(formula);
-        return format.format(date);
+        return new SimpleDateFormat(formula).format(date);
     }
 
     public static Date parse(String dateStr, String formula) throws ParseException{
-        format = new SimpleDateFormat(formula);
-        return format.parse(dateStr);
+        return new SimpleDateFormat(formula).parse(dateStr);
     }
 
     public static String getCurrentDateStr(String formula){
-        format = new SimpleDateFormat(formula);
-        return format.format(new Date());
+        return new SimpleDateFormat(formula).format(new Date());
     }
 
     /**
@@ -84,8 +75,7 @@ public class DateManager{
      * "yyyyMMdd" the result is midnight today.
      */
     public static Date getCurrentDate(String formula) throws ParseException{
-        format = new SimpleDateFormat(formula);
-        return format.parse(getCurrentDateStr(formula));
+        return new SimpleDateFormat(formula).parse(getCurrentDateStr(formula));
     }
 
     /**
@@ -213,15 +203,14 @@ public class DateManager{
     public static String getLastWorkDay(){
         Calendar now = Calendar.getInstance();
 
-        // getDay uses 0 for Sunday and 6 for Saturday.
-        int today = now.getTime().getDay();
+        // DAY_OF_WEEK uses the Calendar constants, for example Calendar.SUNDAY and Calendar.SATURDAY.
+        int today = now.get(Calendar.DAY_OF_WEEK);
         // 是周六或者周日 取消操作
-        if (today == 0 || today == 6) return null;
+        if (today == Calendar.SUNDAY || today == Calendar.SATURDAY) return null;
         // 判断是否是周一，周一的话就减掉3天
-        if (today == now.getFirstDayOfWeek()) now.roll(Calendar.DAY_OF_YEAR, -3);
-        else now.roll(Calendar.DAY_OF_YEAR, -1);
-        // roll on DAY_OF_YEAR wraps within the same year rather than going back into the previous
-        // year.
+        if (today == Calendar.MONDAY) now.add(Calendar.DAY_OF_YEAR, -3);
+        else now.add(Calendar.DAY_OF_YEAR, -1);
+        // add on DAY_OF_YEAR moves back into the previous year when needed.
         return dataFormat8.format(now.getTime());
     }
 
