@@ -119,7 +119,7 @@ public class XMLUtil {
     /**
 	 * 	删除一个order
 	 */
-	public Boolean delOrder(String OrderNo)throws Exception {
+	public synchronized Boolean delOrder(String OrderNo)throws Exception {
 		boolean flag=false;
 		File xmlfile=new File(this.xmlpath);
 		SAXReader saxReader = new SAXReader();
@@ -139,8 +139,8 @@ public class XMLUtil {
 			}
 		}
 		OutputFormat format = OutputFormat.createPrettyPrint();
-		// The whole document is rewritten in place; reads and writes are not synchronized, so
-		// concurrent callers can lose each other's changes.
+		// The whole document is rewritten in place; adds and deletes are synchronized on the
+		// instance, so concurrent callers do not lose each other's changes.
 		XMLWriter writer = new XMLWriter(new FileWriter(xmlfile), format);
 		writer.write(document);
 		logger.info("订单"+OrderNo+"已处理！");
@@ -152,7 +152,7 @@ public class XMLUtil {
 	 * 添加一个待处理订单
 	 * @throws Exception 
 	 */
-	public void addOrder(OrderNotify order) throws Exception {
+	public synchronized void addOrder(OrderNotify order) throws Exception {
 		createXML();
 		File xmlfile=new File(this.xmlpath);
 		SAXReader saxReader = new SAXReader();
