@@ -222,6 +222,9 @@ public class RadioCertificateUpdateAction extends ActionSupport
 			// The list is rebuilt on every call so the response lists only the files from this
 			// request, each with its name and byte count.
 			fileUploadResponses = new ArrayList<FileDetailDto>();
+			if (upload == null) {
+				return ERROR;
+			}
 			for (int i = 0; i < upload.length; i++) {
 				// The client-supplied name is cut down to its last path segment before use, so any
 				// directories in it are ignored.

@@ -128,6 +128,9 @@ public class ReaderAction extends ActionSupport implements ServletRequestAware {
 
 		try {
 			fileUploadResponses = new ArrayList<>();
+			if (upload == null) {
+				return ERROR;
+			}
 			for (int i = 0; i < upload.length; i++) {
 				byte[] bytes = IOUtils.getBytes(upload[i]);
 				String name = baseFileName(uploadFileName[i]);

@@ -149,7 +149,10 @@ public class ReaderProfileConfigurationAction extends ActionSupport implements S
 			// Reset on every call, so the response lists only files from this request.
 			fileUploadResponses = new ArrayList<FileDetailDto>();
 			// Assumes upload and uploadFileName have the same length and order: index i names file
-			// i. With no files sent, upload is null and this loop throws.
+			// i. With no files sent, upload is null and ERROR is returned.
+			if (upload == null) {
+				return ERROR;
+			}
 			for ( int i = 0; i < upload.length; i++) {
 				byte[] bytes = IOUtils.getBytes(upload[i]);
 				String name = uploadFileName[i];

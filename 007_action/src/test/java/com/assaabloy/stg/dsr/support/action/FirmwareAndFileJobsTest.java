@@ -160,6 +160,15 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 	}
 
 	@Test
+	public void uploadsWithNoFileChosenAreErrors() throws Exception {
+		for (String uri : new String[] {"/importUtility/importFileToServer", "/importUtility/importBulkFilesToServer", "/reader/uploadReaderFilesToServer",
+				"/readerProfileConfiguration/uploadReaderProfilesToServer", "/radioCertificateUpdate/uploadCertificateFilesToServer"}) {
+			String reply = upload(uri, "", "");
+			assertTrue(uri + reply, response.getStatus() == 200 && !reply.contains("fileUploadResponses"));
+		}
+	}
+
+	@Test
 	public void j17ImportedCsvLocksReachTheLockServer() throws Exception {
 		made("ImportUtility/j11-import.csv");
 		assertHas(upload("/importUtility/importFileToServer", "j11-import.csv",
