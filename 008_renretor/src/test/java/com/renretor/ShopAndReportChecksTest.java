@@ -42,7 +42,7 @@ public class ShopAndReportChecksTest extends AppTestCase {
 			f.forEach((k, v) -> text.append(k).append('=').append(v).append('&'));
 			f.put("sign", MD5.md5(text + "key=local-pay-sign-key"));
 			f.forEach((k, v) -> xml.append('<').append(k).append("><![CDATA[").append(v).append("]]></").append(k).append('>'));
-			assertTrue(post(a + "!wechatNotifyMe.action", xml + "</xml>").contains("<return_code><![CDATA[SUCCESS]]>"));
+			assertTrue(post(a + "!wechatNotifyMe.action", xml + "</xml>").contains("<return_code><![CDATA[FAIL]]>"));
 			assertEquals(0, order(orderNo).getIntValue("payStatus"));
 			assertFalse(queued(orderNo));
 			assertEquals("NOTPAY", WeChatStub.payOrder(orderNo).get("trade_state"));

@@ -81,6 +81,7 @@ public class PayAction extends BaseAction {
 	private String bidate; // 日期
 	private String bitype; // 账单类型或微信订单号
 	private String morderno; // 商户订单号
+	private boolean notified;
 	private String code;
 	public void setBidate(String bidate) {
 		this.bidate = bidate;
@@ -405,11 +406,13 @@ public class PayAction extends BaseAction {
 					logger.info("第一次验签成功：" + uid + "订单号" + morderno + "支付"
 							+ total_fee + "成功，微信订单号" + transaction_id);
 					bitype = transaction_id;
-					// 无论如何都直接回执到微信端
-					String reMsg = "<xml><return_code><![CDATA[SUCCESS]]></return_code><return_msg><![CDATA[OK]]></return_msg></xml>";
-					outMessage(reMsg);
-					// 再次向微信发起验证
+					// 再次向微信发起验证，通知后台成功后才回执到微信端
 					queryOrderFromWechat();
+					if (notified) {
+						outMessage("<xml><return_code><![CDATA[SUCCESS]]></return_code><return_msg><![CDATA[OK]]></return_msg></xml>");
+					} else {
+						outMessage("<xml><return_code><![CDATA[FAIL]]></return_code><return_msg><![CDATA[FAIL]]></return_msg></xml>");
+					}
 				}else{
 					logger.error("支付成功通知签名验签失败");
 					String reMsg = "<xml><return_code><![CDATA[FAIL]]></return_code><return_msg><![CDATA[签名失败]]></return_msg></xml>";
@@ -461,6 +464,7 @@ public class PayAction extends BaseAction {
 					on.setPaynumber(transaction_id);
 					on.setPaytime(DateManager.formatDate(time_end,"yyyy-MM-dd HH:mm:ss"));
 					orderService.oderNotify(on);
+					notified = true;
 					if (bitype != null) {
 						return;
 					}
