@@ -38,7 +38,7 @@ public class TestAction extends BaseAction {
         qm.setEndTime("2018-07-12 10:00:00");
         String recMsg = new EchoClient(JSON.toJSONString(qm)).start();
 
-        if (recMsg != null) {
+        if (recMsg != null && recMsg.length() > 0) {
             JSONObject jo = JSON.parseObject(recMsg);
             if (jo.getIntValue("errorCode") == 0) {
                 JSONArray mes = jo.getJSONArray("items");
@@ -111,7 +111,7 @@ public class TestAction extends BaseAction {
         String pushType = "classmessage";
         qm.setPushType(pushType);
         String recMsg = new EchoClient(JSON.toJSONString(qm)).start();
-        if (recMsg != null) {
+        if (recMsg != null && recMsg.length() > 0) {
             JSONObject jo = JSON.parseObject(recMsg);
             if (jo.getIntValue("errorCode") == 0) {
                 JSONArray mes = jo.getJSONArray("items");

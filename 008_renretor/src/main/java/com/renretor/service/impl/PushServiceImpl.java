@@ -99,7 +99,7 @@ public class PushServiceImpl implements PushService {
         String pushType = "assignment";
         qm.setPushType(pushType);
         String recMsg = new EchoClient(JSON.toJSONString(qm)).start();
-        if (recMsg != null) {
+        if (recMsg != null && recMsg.length() > 0) {
             JSONObject jo = JSON.parseObject(recMsg);
             // getIntValue gives 0 when errorCode is missing, so a reply without that key is
             // handled the same as success.
@@ -196,7 +196,7 @@ public class PushServiceImpl implements PushService {
         String pushType = "teacherprivate";
         qm.setPushType(pushType);
         String zyMsg = new EchoClient(JSON.toJSONString(qm)).start();
-        if (zyMsg != null) {
+        if (zyMsg != null && zyMsg.length() > 0) {
             JSONObject zyo = JSON.parseObject(zyMsg);
             if (zyo.getIntValue("errorCode") == 0) {
                 JSONArray teacherinfos = zyo.getJSONArray("items");
@@ -249,7 +249,7 @@ public class PushServiceImpl implements PushService {
         String pushType = "classmessagenoexam";
         qm.setPushType(pushType);
         String recMsg = new EchoClient(JSON.toJSONString(qm)).start();
-        if (recMsg != null) {
+        if (recMsg != null && recMsg.length() > 0) {
             JSONObject jo = JSON.parseObject(recMsg);
             if (jo.getIntValue("errorCode") == 0) {
                 JSONArray mes = jo.getJSONArray("items");
@@ -321,7 +321,7 @@ public class PushServiceImpl implements PushService {
         String pushType = "exam";
         qm.setPushType(pushType);
         String recMsg = new EchoClient(JSON.toJSONString(qm)).start();
-        if (recMsg != null) {
+        if (recMsg != null && recMsg.length() > 0) {
             JSONObject jo = JSON.parseObject(recMsg);
             if (jo.getIntValue("errorCode") == 0) {
                 JSONArray mes = jo.getJSONArray("items");
@@ -413,7 +413,7 @@ public class PushServiceImpl implements PushService {
         String pushType = "practice";
         qm.setPushType(pushType);
         String recMsg = new EchoClient(JSON.toJSONString(qm)).start();
-        if (recMsg != null) {
+        if (recMsg != null && recMsg.length() > 0) {
             JSONObject jo = JSON.parseObject(recMsg);
             if (jo.getIntValue("errorCode") == 0) {
                 JSONArray mes = jo.getJSONArray("items");
@@ -723,7 +723,7 @@ public class PushServiceImpl implements PushService {
             selectData.setComboName("classOwnMessage");
             selectData.setParameter(classMessageId);
             String banjiMsg = new EchoClient(JSON.toJSONString(selectData)).start();
-            if (banjiMsg != null) {
+            if (banjiMsg != null && banjiMsg.length() > 0) {
                 JSONObject ggo = JSON.parseObject(banjiMsg);
                 if (ggo.getIntValue("errorCode") == 0) {
                     JSONArray classesInfo = ggo.getJSONArray("items");
@@ -871,7 +871,7 @@ public class PushServiceImpl implements PushService {
         qm.setApiCode(1091);
         qm.setPushType(pushType);
         String recMsg = new EchoClient(JSON.toJSONString(qm)).start();
-        if (recMsg != null) {
+        if (recMsg != null && recMsg.length() > 0) {
             JSONObject jo = JSON.parseObject(recMsg);
             if (jo.getIntValue("errorCode") == 0) {
                 JSONArray mes = jo.getJSONArray("items");
