@@ -1,5 +1,5 @@
 /*
- * Stand-ins for the outside services of the parents' WeChat app (008_renretor), for local runs and
+ * Stand-ins for the outside services of the parents' WeChat app (renretor), for local runs and
  * tests: the backend socket (BackendStub), WeChat's API and WeChat Pay (WeChatStub), the SMS provider
  * (SmsStub) and the word and composition services (WordCompositionStub). All answer from one JSON data
  * file read at start (kept in memory, see parents-sample-data.json); none has business logic beyond

@@ -41,9 +41,9 @@ public final class TestEnvironment {
 	public static synchronized LockServerStub init() throws Exception {
 		if (!copied) {
 			FileUtils.deleteDirectory(HOME);
-			FileUtils.copyDirectory(new File("../005_support/dsr-home"), HOME);
+			FileUtils.copyDirectory(new File("../dsr-support-services/dsr-home"), HOME);
 			String xml = FileUtils.readFileToString(DSR_XML, StandardCharsets.UTF_8);
-			FileUtils.writeStringToFile(DSR_XML, xml.replace("\"005_support/dsr-home/", "\"" + HOME.getPath() + "/"),
+			FileUtils.writeStringToFile(DSR_XML, xml.replace("\"dsr-support-services/dsr-home/", "\"" + HOME.getPath() + "/"),
 					StandardCharsets.UTF_8);
 			copied = true;
 		}
