@@ -13,7 +13,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
-/** J2: /accessPoint/getAccessPoints through struts.xml and the Spring context, on the database. */
+/** /accessPoint/getAccessPoints through struts.xml and the Spring context, on the database. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
@@ -25,16 +25,16 @@ public class AccessPointActionTest extends StrutsSpringJUnit4TestCase<AccessPoin
 	@Before
 	public void addRows() {
 		removeRows();
-		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j2-door', 'J2')");
-		jdbc.update(TestEnvironment.ACCESS_POINT, "j2-1", "J2TEST-0001", null, true, "j2-door");
-		jdbc.update(TestEnvironment.ACCESS_POINT, "j2-2", "J2TEST-0002", null, true, "j2-door");
-		jdbc.update(TestEnvironment.ACCESS_POINT, "j2-3", "J2OTHER-0003", null, true, "j2-door");
+		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('grid-door', 'GRID')");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "grid-1", "GRIDTEST-0001", null, true, "grid-door");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "grid-2", "GRIDTEST-0002", null, true, "grid-door");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "grid-3", "GRIDOTHER-0003", null, true, "grid-door");
 	}
 
 	@After
 	public void removeRows() {
-		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'j2-door'");
-		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'j2-door'");
+		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'grid-door'");
+		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'grid-door'");
 	}
 
 	@Test
@@ -43,10 +43,10 @@ public class AccessPointActionTest extends StrutsSpringJUnit4TestCase<AccessPoin
 		request.setParameter("rp", "10");
 		request.setParameter("sortname", "serialNumber");
 		request.setParameter("sortorder", "desc");
-		request.setParameter("searchTerm", "{\"serialNumber\":\"J2TEST\"}");
+		request.setParameter("searchTerm", "{\"serialNumber\":\"GRIDTEST\"}");
 		String json = executeAction("/accessPoint/getAccessPoints");
 		assertTrue(json, json.contains("\"page\":1") && json.contains("\"total\":2"));
-		int second = json.indexOf("J2TEST-0002");
-		assertTrue(json, second >= 0 && second < json.indexOf("J2TEST-0001") && !json.contains("J2OTHER"));
+		int second = json.indexOf("GRIDTEST-0002");
+		assertTrue(json, second >= 0 && second < json.indexOf("GRIDTEST-0001") && !json.contains("GRIDOTHER"));
 	}
 }

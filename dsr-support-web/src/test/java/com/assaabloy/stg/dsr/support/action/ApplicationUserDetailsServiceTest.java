@@ -17,7 +17,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
-/** J1: the login of the security config over ApplicationUserDetailsService, on the database. */
+/** The login of the security config over ApplicationUserDetailsService, on the database. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
@@ -31,24 +31,24 @@ public class ApplicationUserDetailsServiceTest {
 
 	@Before
 	public void addUser() {
-		jdbc.update("insert into assaabloy_core_applicationuser (user_name, password, role) values (?, ?, ?)", "j1user",
-				new BCryptPasswordEncoder().encode("j1secret"), "ROLE_SUPPORT");
+		jdbc.update("insert into assaabloy_core_applicationuser (user_name, password, role) values (?, ?, ?)", "testuser",
+				new BCryptPasswordEncoder().encode("testsecret"), "ROLE_SUPPORT");
 	}
 
 	@After
 	public void removeUser() {
-		jdbc.update("delete from assaabloy_core_applicationuser where user_name = ?", "j1user");
+		jdbc.update("delete from assaabloy_core_applicationuser where user_name = ?", "testuser");
 	}
 
 	@Test
 	public void rightPasswordIsAccepted() {
-		Authentication auth = authenticationManager.authenticate(new UsernamePasswordAuthenticationToken("j1user", "j1secret"));
-		assertEquals("j1user", auth.getName());
+		Authentication auth = authenticationManager.authenticate(new UsernamePasswordAuthenticationToken("testuser", "testsecret"));
+		assertEquals("testuser", auth.getName());
 		assertEquals("ROLE_SUPPORT", auth.getAuthorities().iterator().next().getAuthority());
 	}
 
 	@Test(expected = BadCredentialsException.class)
 	public void wrongPasswordIsRefused() {
-		authenticationManager.authenticate(new UsernamePasswordAuthenticationToken("j1user", "wrong"));
+		authenticationManager.authenticate(new UsernamePasswordAuthenticationToken("testuser", "wrong"));
 	}
 }

@@ -21,7 +21,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
-/** The checks of J9-J13: key and lifespan of lock encryption, a blank lock id, an empty selection, an unknown serial number. */
+/** The checks of lock encryption and configuration: key and lifespan of lock encryption, a blank lock id, an empty selection, an unknown serial number. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
@@ -67,7 +67,7 @@ public class ConfigurationChecksTest extends StrutsSpringJUnit4TestCase<Configur
 	}
 
 	@Test
-	public void j9RefusesTheWholeBatchForABadKeyOrLifespan() throws Exception {
+	public void refusesTheWholeBatchForABadKeyOrLifespan() throws Exception {
 		assertEquals("error", encrypt(lock(AP1, true, "0011223344556677889AABBCCDDEEFF", "3600"), lock(AP2, true, KEY, "3600")));
 		assertEquals("{\"failedValidationAPList\":[\"" + AP1 + "\"],\"genericError\":false}", body);
 		assertEquals("error", encrypt(lock(AP1, true, KEY.replace('F', 'G'), "3600"), lock(AP2, false, KEY, "")));
@@ -87,7 +87,7 @@ public class ConfigurationChecksTest extends StrutsSpringJUnit4TestCase<Configur
 
 	/** Also after a saved change: the error reply holds none of the earlier call's results. */
 	@Test
-	public void j10RefusesABlankLockId() throws Exception {
+	public void refusesABlankLockId() throws Exception {
 		String item = "[{\"configurationParamName\":\"CONFIGITEM_BEEP\",\"dsrValue\":\"3\",\"configurationParamType\":\"INTEGER\",\"configurationItemCode\":\"1\"}]";
 		assertEquals("success", run("/configurationSettings/saveConfigurationItemChanges", "accessPointId", AP1, "updatedList", item));
 		assertTrue(body, body.contains("responseForDeviceSpecificCommand"));
@@ -98,7 +98,7 @@ public class ConfigurationChecksTest extends StrutsSpringJUnit4TestCase<Configur
 	}
 
 	@Test
-	public void j11RefusesAnEmptySelection() throws Exception {
+	public void refusesAnEmptySelection() throws Exception {
 		assertEquals("success", run("/configurationSettings/getConfirmedAccessPointDetailsList", "doorType", "cfg-no-such-door"));
 		assertEquals("{\"accessPointDetailsList\":[]}", body);
 		for (String show : new String[] { "showConfigItems:configrows", "showFilters:filtersrows", "showAlarms:alarmrows", "showSystemConfig:systemConfigrows" }) {
@@ -112,7 +112,7 @@ public class ConfigurationChecksTest extends StrutsSpringJUnit4TestCase<Configur
 	}
 
 	@Test
-	public void j13RefusesAnUnknownSerialNumber() throws Exception {
+	public void refusesAnUnknownSerialNumber() throws Exception {
 		assertEquals("error", run("/debugTable/generateDebugTable", "accessPointId", "CFG-NO-SUCH-LOCK"));
 		assertTrue(body, body.contains("\"errorMessage\":\"Please enter the valid serial number.\""));
 		assertEquals(null, servletContext.getAttribute("debugTableFutures"));

@@ -21,7 +21,7 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
 /**
- * J9-J14, J19, J20, J24: lock encryption, per-lock, bulk and door-type configuration, debug tables, enhanced mode,
+ * Lock encryption, per-lock, bulk and door-type configuration, debug tables, enhanced mode,
  * network profiles and reader settings, through struts.xml and Spring, on the database and the lock-server stand-in.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -104,7 +104,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	}
 
 	@Test
-	public void j9ListsAndUpdatesLockEncryption() throws Exception {
+	public void listsAndUpdatesLockEncryption() throws Exception {
 		assertHas(run("/accessPointEncryption/getEndPointsParamsForAccessPoints"), "{\"accessPointId\":\"" + AP1 + "\",\"cryptoAlgorithm\":\"AES_CTR_R_3\","
 				+ "\"encryptionEnabled\":true,\"keyLifespan\":3600", "\"sharedSecretKeyHexString\":\"00112233445566778899aabbccddeeff\"");
 		String json = run("/accessPointEncryption/updateEndPointsParamsForAccessPoints", "updatedList", "[{\"accessPointId\":\"" + AP1
@@ -116,7 +116,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	}
 
 	@Test
-	public void j10ShowsAndSavesOneLocksConfiguration() throws Exception {
+	public void showsAndSavesOneLocksConfiguration() throws Exception {
 		assertHas(run("/configurationSettings/showAccessPointConfigurationItems", "accessPointId", AP1),
 				"\"configurationParamName\":\"CONFIGITEM_CANADIAN_ESCAPE_RETURN\",\"configurationParamType\":\"BOOLEAN\"", "\"value\":\"true\"", "\"value\":\"5\"");
 		assertHas(run("/configurationSettings/showAccessPointFilters", "accessPointId", AP1, "doorType", BAT),
@@ -151,7 +151,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 
 	/** The selection is kept in the session-scoped action between the list and the show and update calls. */
 	@Test
-	public void j11ConfiguresTheConfirmedLocksOfADoorType() throws Exception {
+	public void configuresTheConfirmedLocksOfADoorType() throws Exception {
 		String json = run("/configurationSettings/getConfirmedAccessPointDetailsList", "doorType", BAT);
 		assertHas(json, "\"accessPointId\":\"" + AP1 + "\"");
 		assertFalse(json, json.contains(AP2));
@@ -183,7 +183,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	}
 
 	@Test
-	public void j12ViewsSavesAndPropagatesDoorTypeDefaults() throws Exception {
+	public void viewsSavesAndPropagatesDoorTypeDefaults() throws Exception {
 		run("/configurationSettings/viewDefaultConfigurationSettings");
 		assertEquals("/WEB-INF/pages/defaultConfigurationSettings.jsp", response.getForwardedUrl());
 		run("/configurationSettings/viewOtherConfigurationSettings");
@@ -231,7 +231,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	}
 
 	@Test
-	public void j13GeneratesViewsAndDeletesDebugTables() throws Exception {
+	public void generatesViewsAndDeletesDebugTables() throws Exception {
 		assertHas(run("/debugTable/generateDebugTable", "accessPointId", SN1), "\"accessPointId\":\"" + SN1 + "\"", "\"running\":true");
 		for (int i = 0; i < 200 && !Boolean.TRUE.equals(findValueAfterExecute("completed")); i++) {
 			Thread.sleep(50);
@@ -246,7 +246,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	}
 
 	@Test
-	public void j14EnhancedModeOnAndOff() throws Exception {
+	public void enhancedModeOnAndOff() throws Exception {
 		run("/enhancedMode/viewEnhancedModeTab");
 		assertEquals("/WEB-INF/pages/enhancedMode.jsp", response.getForwardedUrl());
 		String json = run("/enhancedMode/loadEnableEnhancedModeData");
@@ -261,7 +261,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	}
 
 	@Test
-	public void j19MaintainsNetworkProfilesWithEncryptedColumns() throws Exception {
+	public void maintainsNetworkProfilesWithEncryptedColumns() throws Exception {
 		String profile = "{\"profileName\":\"cfg-net\",\"ipAddr\":\"10.9.0.100\",\"port\":8443,\"ssid\":\"cfg-ssid\",\"securityType\":\"WPA_2_PERSONAL\","
 				+ "\"passKey\":\"cfg-secret\",\"validateServerCert\":true}";
 		run("/networkConfigurationUpdate/viewRadioConfigurationUpdateTab");
@@ -282,7 +282,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	}
 
 	@Test
-	public void j20AppliesANetworkProfileToLocks() throws Exception {
+	public void appliesANetworkProfileToLocks() throws Exception {
 		jdbc.update("insert into assaabloy_core_network_settings (dsr_id, dsr_profilename, dsr_ipaddr, dsr_port, dsr_ssid, dsr_securitytype,"
 				+ " dsr_validateservercert, dsr_useanonidentity, dsr_usefreeradius)"
 				+ " values ('cfg-net-id', 'cfg-net', '10.9.0.100', 8443, 'cfg-ssid', 'NONE', false, false, false)");
@@ -297,7 +297,7 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 	}
 
 	@Test
-	public void j24ListsAndSwitchesReaderActivityIndicator() throws Exception {
+	public void listsAndSwitchesReaderActivityIndicator() throws Exception {
 		String json = run("/readerConfiguration/loadCommUnitsActivityIndicator", "indicator", "false", "twistandgo", "false");
 		assertTrue(json, json.contains("\"accessPointId\":\"" + AP1 + "\"") && !json.contains(AP2));
 		json = run("/readerConfiguration/loadCommUnitsTwistAndGo", "indicator", "false", "twistandgo", "true");

@@ -35,7 +35,7 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
 /**
- * J15-J18, J21-J23, J25-J27 and their checks: firmware, OTA, import, NVRAM, radio and reader files, through
+ * Firmware jobs and their checks: firmware, OTA, import, NVRAM, radio and reader files, through
  * struts.xml and Spring (uploads through the multipart parser and fileUpload interceptor), on the database, the
  * DSR home copy and the lock-server stand-in.
  */
@@ -54,21 +54,21 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 	public void addRows() throws Exception {
 		TestEnvironment.init();
 		removeRows();
-		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j11-door', 'J11')");
+		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('file-door', 'FIL')");
 		// an SxPx lock with a DPAC radio (12th character of the internal serial)
-		jdbc.update(TestEnvironment.ACCESS_POINT, "j11-sx", "J11SX0000001", "J11SX0000001", true, "j11-door");
-		attributes("j11-sx", "FIRMWARE_VERSION", "3_0n04", "SERIAL_NUMBER_INTERNAL", "0000000000SB2000", "RADIO_FIRMWARE_VERSION", "4.00");
+		jdbc.update(TestEnvironment.ACCESS_POINT, "file-sx", "FILSX0000001", "FILSX0000001", true, "file-door");
+		attributes("file-sx", "FIRMWARE_VERSION", "3_0n04", "SERIAL_NUMBER_INTERNAL", "0000000000SB2000", "RADIO_FIRMWARE_VERSION", "4.00");
 		// a Wi-Fi communication unit: GS2011 radio, credential controller with a dotNet MKII multiCLASS SE32 reader
-		jdbc.update(TestEnvironment.ACCESS_POINT, "j11-cx", "J11CX0000002", "J11CX0000002", true, "j11-door");
-		attributes("j11-cx", "FIRMWARE_VERSION", "R3SE10_cx_v1900", "SERIAL_NUMBER_INTERNAL", "0000000000SH6100", "RADIO_FIRMWARE_VERSION",
+		jdbc.update(TestEnvironment.ACCESS_POINT, "file-cx", "FILCX0000002", "FILCX0000002", true, "file-door");
+		attributes("file-cx", "FIRMWARE_VERSION", "R3SE10_cx_v1900", "SERIAL_NUMBER_INTERNAL", "0000000000SH6100", "RADIO_FIRMWARE_VERSION",
 				"5.1.6", "READER_CORE_REVISION", "R8", "READER_SAM_REVISION", "S2", "READER_MKII", "true", "READER_DOT_NET_ARCHITECTURE", "true");
 	}
 
 	@After
 	public void removeRows() {
-		jdbc.update("delete from assaabloy_core_accesspoint_doorattributes where dsr_id like 'j11-%'");
-		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'j11-door'");
-		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'j11-door'");
+		jdbc.update("delete from assaabloy_core_accesspoint_doorattributes where dsr_id like 'file-%'");
+		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'file-door'");
+		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'file-door'");
 		jdbc.update("delete from assaabloy_core_bulkimportstatus where dsr_statusid = 1100000001");
 		made.forEach(FileUtils::deleteQuietly);
 	}
@@ -109,9 +109,9 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 	/** A multipart/form-data POST of one file in the form field "upload". */
 	private String upload(String uri, String fileName, String content) throws Exception {
 		request.setMethod("POST");
-		request.setContentType("multipart/form-data; boundary=j11");
-		request.setContent(("--j11\r\nContent-Disposition: form-data; name=\"upload\"; filename=\"" + fileName
-				+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n" + content + "\r\n--j11--\r\n").getBytes(UTF_8));
+		request.setContentType("multipart/form-data; boundary=file");
+		request.setContent(("--file\r\nContent-Disposition: form-data; name=\"upload\"; filename=\"" + fileName
+				+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n" + content + "\r\n--file--\r\n").getBytes(UTF_8));
 		return call(uri);
 	}
 
@@ -126,20 +126,20 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 	}
 
 	@Test
-	public void j15FirmwareListsFromTheFoldersThenUpgrade() throws Exception {
+	public void firmwareListsFromTheFoldersThenUpgrade() throws Exception {
 		assertHas(call("/firmware/loadSxPxUnitsFirmwareUpgradeData"), "\"firmwareVersionList\":[{\"left\":\"3_0n04\",\"right\":\"NA\"}]",
-				"\"accessPointId\":\"j11-sx\"");
+				"\"accessPointId\":\"file-sx\"");
 		String wifi = call("/firmware/loadWifiCommUnitsFirmwareUpgradeData");
-		assertHas(wifi, "\"firmwareVersionList\":[{\"left\":\"R3SE10_cx_v1900\",\"right\":\"2.10\"}]", "\"accessPointId\":\"j11-cx\"");
-		assertFalse(wifi, wifi.contains("j11-sx"));
+		assertHas(wifi, "\"firmwareVersionList\":[{\"left\":\"R3SE10_cx_v1900\",\"right\":\"2.10\"}]", "\"accessPointId\":\"file-cx\"");
+		assertFalse(wifi, wifi.contains("file-sx"));
 		assertHas(call("/firmware/saveSelectedAccessPointsForFirmware", "selectedFirmwareAndLockList",
-				"[{\"selectedLockList\":[\"j11-cx\"],\"selectedFirmware\":\"R3SE10_cx_v1900\",\"selectedCCFirmware\":\"2.10\"}]"),
+				"[{\"selectedLockList\":[\"file-cx\"],\"selectedFirmware\":\"R3SE10_cx_v1900\",\"selectedCCFirmware\":\"2.10\"}]"),
 				"\"firmware\":\"R3SE10_cx_v1900\"");
-		assertEquals("upgradeAccessPointFirmware [j11-cx] R3SE10_cx_v1900 2.10", command("upgradeAccessPointFirmware"));
+		assertEquals("upgradeAccessPointFirmware [file-cx] R3SE10_cx_v1900 2.10", command("upgradeAccessPointFirmware"));
 	}
 
 	@Test
-	public void j16OtaSettingsAreSavedToTheOtaXmlAndReadBack() throws Exception {
+	public void otaSettingsAreSavedToTheOtaXmlAndReadBack() throws Exception {
 		File ota = new File(HOME, "ota.xml");
 		String shipped = FileUtils.readFileToString(ota, UTF_8);
 		try {
@@ -169,105 +169,105 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 	}
 
 	@Test
-	public void j17ImportedCsvLocksReachTheLockServer() throws Exception {
-		made("ImportUtility/j11-import.csv");
-		assertHas(upload("/importUtility/importFileToServer", "j11-import.csv",
-				"accessPointId,serialNumber,description,firmwareVersion,batteryLevel\nj11-imp,J11IMP000009,J11 import,R3SE10_cx_v1900,5.9\n"),
-				"{\"fileUploadResponses\":[{", "\"fileName\":\"j11-import.csv\"");
+	public void importedCsvLocksReachTheLockServer() throws Exception {
+		made("ImportUtility/file-import.csv");
+		assertHas(upload("/importUtility/importFileToServer", "file-import.csv",
+				"accessPointId,serialNumber,description,firmwareVersion,batteryLevel\nfile-imp,FILIMP000009,FIL import,R3SE10_cx_v1900,5.9\n"),
+				"{\"fileUploadResponses\":[{", "\"fileName\":\"file-import.csv\"");
 		for (int i = 0; i < 100 && !commands().contains("triggerImportBackgroundProcess"); i++) {
 			Thread.sleep(100);
 		}
 		assertEquals(commands().toString(), 3, commands().size());
 		assertEquals("removeAllAccessPoint", commands().get(0));
-		assertHas(commands().get(1), "addAndConfirmAllAccessPoint [AccessPointImportBean{", "accessPointId=j11-imp", "serialNumber=J11IMP000009",
+		assertHas(commands().get(1), "addAndConfirmAllAccessPoint [AccessPointImportBean{", "accessPointId=file-imp", "serialNumber=FILIMP000009",
 				"firmwareVersion=R3SE10_cx_v1900", "credVersion=2.10");
 		assertEquals("triggerImportBackgroundProcess", commands().get(2));
 	}
 
 	@Test
-	public void j18BulkImportUploadAndStatus() throws Exception {
+	public void bulkImportUploadAndStatus() throws Exception {
 		File saved = made("BulkImport/AccessPoints.csv");
-		assertHas(upload("/importUtility/importBulkFilesToServer", "j11-accesspoints.csv", "serialNumber\nJ11BULK00001\n"),
-				"\"fileName\":\"j11-accesspoints.csv\"");
-		assertEquals("serialNumber\nJ11BULK00001\n", FileUtils.readFileToString(saved, UTF_8));
+		assertHas(upload("/importUtility/importBulkFilesToServer", "file-accesspoints.csv", "serialNumber\nFILBULK00001\n"),
+				"\"fileName\":\"file-accesspoints.csv\"");
+		assertEquals("serialNumber\nFILBULK00001\n", FileUtils.readFileToString(saved, UTF_8));
 		assertEquals(3, commands().size());
-		assertHas(commands().get(0), "updateBulkImportStatus", "fileName=j11-accesspoints.csv", "status=UPLOAD_IN_PROGRESS");
+		assertHas(commands().get(0), "updateBulkImportStatus", "fileName=file-accesspoints.csv", "status=UPLOAD_IN_PROGRESS");
 		assertHas(commands().get(1), "updateBulkImportStatus", "status=UPLOAD_SUCCESS");
 		assertHas(commands().get(2), "processBulkProvisioningDataFile", "status=UPLOAD_SUCCESS", "ACCESS_POINTS");
 
-		jdbc.update("insert into assaabloy_core_bulkimportstatus values (1100000001, 'j11-accesspoints.csv', 'ACCESS_POINTS', 'COMPLETED', now(), 'j11')");
-		assertHas(call("/importUtility/fetchBulkImportStatus"), "\"statusId\":1100000001", "\"fileName\":\"j11-accesspoints.csv\"",
+		jdbc.update("insert into assaabloy_core_bulkimportstatus values (1100000001, 'file-accesspoints.csv', 'ACCESS_POINTS', 'COMPLETED', now(), 'file')");
+		assertHas(call("/importUtility/fetchBulkImportStatus"), "\"statusId\":1100000001", "\"fileName\":\"file-accesspoints.csv\"",
 				"\"status\":\"COMPLETED\"");
 	}
 
 	@Test
-	public void j21NvramBackupIsQueuedToTheDefaultFolder() throws Exception {
+	public void nvramBackupIsQueuedToTheDefaultFolder() throws Exception {
 		String folder = new File(HOME, "NvramImageBackup").getPath();
-		assertHas(call("/nvramImageBackup/loadAccessPointsWithNvramNotInitiated"), "\"accessPointId\":\"j11-sx\"", "\"accessPointId\":\"j11-cx\"",
+		assertHas(call("/nvramImageBackup/loadAccessPointsWithNvramNotInitiated"), "\"accessPointId\":\"file-sx\"", "\"accessPointId\":\"file-cx\"",
 				"\"nvramImageBackupPath\":\"" + folder.replace("/", "\\/") + "\"");
 		call("/nvramImageBackup/saveSelectedAccessPointsForNvramImageBackup", "selectedLockListAndSaveLocation",
-				"[{\"selectedLockList\":[\"j11-sx\",\"j11-cx\"],\"nvramBackupDefaultLocation\":\"" + folder + "\"}]");
-		assertEquals("processNvramImageOnSelectedAccessPoints [j11-sx, j11-cx] " + folder, command("processNvramImageOnSelectedAccessPoints"));
+				"[{\"selectedLockList\":[\"file-sx\",\"file-cx\"],\"nvramBackupDefaultLocation\":\"" + folder + "\"}]");
+		assertEquals("processNvramImageOnSelectedAccessPoints [file-sx, file-cx] " + folder, command("processNvramImageOnSelectedAccessPoints"));
 	}
 
 	@Test
-	public void j22RadioCertificatesUploadListAndPush() throws Exception {
-		File saved = made("RadioCertificates/j11-client.pem");
-		assertHas(upload("/radioCertificateUpdate/uploadCertificateFilesToServer", "C:\\certs\\j11-client.pem", "CERT"),
-				"\"fileName\":\"j11-client.pem\",\"length\":4");
+	public void radioCertificatesUploadListAndPush() throws Exception {
+		File saved = made("RadioCertificates/file-client.pem");
+		assertHas(upload("/radioCertificateUpdate/uploadCertificateFilesToServer", "C:\\certs\\file-client.pem", "CERT"),
+				"\"fileName\":\"file-client.pem\",\"length\":4");
 		assertEquals("CERT", FileUtils.readFileToString(saved, UTF_8));
-		assertHas(call("/radioCertificateUpdate/loadCertificateUploadData"), "\"fileName\":\"ca-cert.pem\"", "\"fileName\":\"j11-client.pem\"");
+		assertHas(call("/radioCertificateUpdate/loadCertificateUploadData"), "\"fileName\":\"ca-cert.pem\"", "\"fileName\":\"file-client.pem\"");
 		String units = call("/radioCertificateUpdate/loadRadioCertificateUpdateData");
-		assertHas(units, "\"accessPointId\":\"j11-cx\"", "\"fileName\":\"j11-client.pem\"");
-		assertFalse(units, units.contains("j11-sx"));
+		assertHas(units, "\"accessPointId\":\"file-cx\"", "\"fileName\":\"file-client.pem\"");
+		assertFalse(units, units.contains("file-sx"));
 		call("/radioCertificateUpdate/updateRadioCertificatesForSelectedLocks", "selectedCertificatesAndLockList",
-				"[{\"selectedLockList\":[\"j11-cx\"],\"selectedRadioCertificatesList\":[{\"certificateAliasInRadio\":\"client\",\"radioCertificateFile\":\"j11-client.pem\"}]}]");
-		assertEquals("updateAccessPointRadioCertificate [j11-cx] [RadioCertificateUpdateDto{certificateAliasInRadio=client, certificateFile=j11-client.pem}]",
+				"[{\"selectedLockList\":[\"file-cx\"],\"selectedRadioCertificatesList\":[{\"certificateAliasInRadio\":\"client\",\"radioCertificateFile\":\"file-client.pem\"}]}]");
+		assertEquals("updateAccessPointRadioCertificate [file-cx] [RadioCertificateUpdateDto{certificateAliasInRadio=client, certificateFile=file-client.pem}]",
 				command("updateAccessPointRadioCertificate"));
 	}
 
 	@Test
-	public void j23RadioFirmwareForGs2011Gs1500AndDpac() throws Exception {
+	public void radioFirmwareForGs2011Gs1500AndDpac() throws Exception {
 		made("Firmware/SxPx/3_0nX05").mkdirs();
 		String load = call("/radioFirmware/loadRadioFirmwareUpgradeData");
 		assertHas(load, "\"firmwareVersionList\":[\"gs2011_5.1.6.bin\",\"gs1500_3.5.5.bin\",\"DPAC Firmware Image\"]",
-				"\"dpacSupportFirmware\":[\"3_0n04\"]", "\"accessPointId\":\"j11-sx\"", "\"accessPointId\":\"j11-cx\"");
-		String lock = "[{\"selectedLockList\":[\"j11-cx\"],\"serverPort\":\"8443\",\"networkSSID\":\"j11-net\",\"networkPassword\":\"pw\","
-				+ "\"networkProfile\":\"j11-profile\",\"controllerFirmwareVersion\":\"3_0n04\",";
+				"\"dpacSupportFirmware\":[\"3_0n04\"]", "\"accessPointId\":\"file-sx\"", "\"accessPointId\":\"file-cx\"");
+		String lock = "[{\"selectedLockList\":[\"file-cx\"],\"serverPort\":\"8443\",\"networkSSID\":\"file-net\",\"networkPassword\":\"pw\","
+				+ "\"networkProfile\":\"file-profile\",\"controllerFirmwareVersion\":\"3_0n04\",";
 		call("/radioFirmware/saveSelectedAccessPointsForRadioFirmware", "selectedFirmwareAndLockList",
 				lock + "\"selectedFirmware\":\"gs2011_5.1.6.bin\",\"radioModel\":\"GS2011\"}]");
-		assertEquals("upgradeAccessPointRadioFirmware [j11-cx] GS_2011 gs2011_5.1.6.bin 8443 j11-net pw", command("upgradeAccessPointRadioFirmware"));
+		assertEquals("upgradeAccessPointRadioFirmware [file-cx] GS_2011 gs2011_5.1.6.bin 8443 file-net pw", command("upgradeAccessPointRadioFirmware"));
 		call("/radioFirmware/saveSelectedAccessPointsForRadioFirmware", "selectedFirmwareAndLockList",
 				lock + "\"selectedFirmware\":\"gs1500_3.5.5.bin\",\"radioModel\":\"GS1500\"}]");
-		assertEquals("upgradeAccessPointRadioFirmware [j11-cx] GS_1500 3.5.5 8443 j11-net j11-profile", command("upgradeAccessPointRadioFirmware"));
+		assertEquals("upgradeAccessPointRadioFirmware [file-cx] GS_1500 3.5.5 8443 file-net file-profile", command("upgradeAccessPointRadioFirmware"));
 		call("/radioFirmware/saveSelectedAccessPointsForRadioFirmware", "selectedFirmwareAndLockList",
-				lock.replace("j11-cx", "j11-sx") + "\"selectedFirmware\":\"DPAC Firmware Image\",\"radioModel\":\"DPAC\"}]");
-		assertHas(command("upgradeAccessPointDpacRadioFirmware"), "upgradeAccessPointDpacRadioFirmware [j11-sx] DPAC 3_0n04 3_0nX05 DpacFirmwareDetails{",
+				lock.replace("file-cx", "file-sx") + "\"selectedFirmware\":\"DPAC Firmware Image\",\"radioModel\":\"DPAC\"}]");
+		assertHas(command("upgradeAccessPointDpacRadioFirmware"), "upgradeAccessPointDpacRadioFirmware [file-sx] DPAC 3_0n04 3_0nX05 DpacFirmwareDetails{",
 				"zondaFileName=zonda_v4.05.img", "zondaFwVersion=4.05", "enzoFileName=enzo_v2.13.img", "enzoFwVersion=2.13");
 	}
 
 	@Test
-	public void j25ReaderFilesUploadListAndUpgrade() throws Exception {
-		made("SE32/ReaderFiles/j11-reader.apdu");
-		assertHas(upload("/reader/uploadReaderFilesToServer", "j11-reader.apdu", "E:0001,U:0001,N:J11,O:0C5F,"), "\"fileName\":\"j11-reader.apdu\"");
-		assertHas(call("/reader/loadReaderFilesUploadData"), "\"firmwareVersionList\":[\"sample.apdu~0A1B\",\"j11-reader.apdu~0C5F\"]");
+	public void readerFilesUploadListAndUpgrade() throws Exception {
+		made("SE32/ReaderFiles/file-reader.apdu");
+		assertHas(upload("/reader/uploadReaderFilesToServer", "file-reader.apdu", "E:0001,U:0001,N:FIL,O:0C5F,"), "\"fileName\":\"file-reader.apdu\"");
+		assertHas(call("/reader/loadReaderFilesUploadData"), "\"firmwareVersionList\":[\"sample.apdu~0A1B\",\"file-reader.apdu~0C5F\"]");
 		String load = call("/reader/loadReaderFirmwareUpgradeData", "ReaderType", "Seos Mobile");
-		assertHas(load, "\"accessPointId\":\"j11-cx\"", "\"id\":\"Seos-MKII\"");
-		assertFalse(load, load.contains("j11-sx"));
+		assertHas(load, "\"accessPointId\":\"file-cx\"", "\"id\":\"Seos-MKII\"");
+		assertFalse(load, load.contains("file-sx"));
 		assertEquals("{\"readerUpgrade\":true}", call("/reader/saveSelectedAccessPointsForReaderFirmware", "selectedFirmwareAndLockList",
-				"[{\"isReaderUpgrade\":true,\"selectedLockList\":[\"j11-cx\"]}]"));
-		assertHas(command("upgradeReaderFirmware"), "accessPointId=j11-cx", "readerFirmwareProgrammingfile=core.serial",
+				"[{\"isReaderUpgrade\":true,\"selectedLockList\":[\"file-cx\"]}]"));
+		assertHas(command("upgradeReaderFirmware"), "accessPointId=file-cx", "readerFirmwareProgrammingfile=core.serial",
 				"readerFirmwareProgrammingfile=sam.serial", "readerFirmwareProgrammingfile=standard.apdu");
 		assertFalse(command("upgradeReaderFirmware").contains("ble.apdu"));
 		assertEquals("{\"readerUpgrade\":false}", call("/reader/saveSelectedAccessPointsForReaderFirmware", "selectedFirmwareAndLockList",
-				"[{\"isReaderUpgrade\":false,\"selectedFirmware\":\"j11-reader.apdu~0C5F\",\"selectedLockList\":[\"j11-cx\"]}]"));
-		assertHas(command("upgradeReaderFirmware"), "accessPointId=j11-cx", "baseFolder=ReaderFiles", "readerFirmwareProgrammingfile=j11-reader.apdu",
+				"[{\"isReaderUpgrade\":false,\"selectedFirmware\":\"file-reader.apdu~0C5F\",\"selectedLockList\":[\"file-cx\"]}]"));
+		assertHas(command("upgradeReaderFirmware"), "accessPointId=file-cx", "baseFolder=ReaderFiles", "readerFirmwareProgrammingfile=file-reader.apdu",
 				"readerFirmwareProgramType=APDU");
 	}
 
 	/** The token check stays in force: no valid token is made here, and wrong or stale ones are refused. */
 	@Test
-	public void j26WrongOrStaleSupportTokenIsRefused() throws Exception {
+	public void wrongOrStaleSupportTokenIsRefused() throws Exception {
 		String stale = Base64.getEncoder().encodeToString("00112233::00112233445566778899aabbccddeeff::c3RhbGU=".getBytes(UTF_8));
 		for (String token : new String[] { "not-a-token", stale, "" }) {
 			String json = call("/reader/validateToken", "token", token);
@@ -276,17 +276,17 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 	}
 
 	@Test
-	public void j27ReaderProfilesUploadAndApply() throws Exception {
-		File saved = made("SE32/j11-profile.lct");
+	public void readerProfilesUploadAndApply() throws Exception {
+		File saved = made("SE32/file-profile.lct");
 		// the action keeps its upload list to itself (no getter): only the (unset) response is sent
-		assertEquals("{\"response\":null}", upload("/readerProfileConfiguration/uploadReaderProfilesToServer", "j11-profile.lct", "PROFILE"));
+		assertEquals("{\"response\":null}", upload("/readerProfileConfiguration/uploadReaderProfilesToServer", "file-profile.lct", "PROFILE"));
 		assertEquals("PROFILE", FileUtils.readFileToString(saved, UTF_8));
 		String load = call("/readerProfileConfiguration/loadCommUnitsReaderUpgradeData");
-		assertHas(load, "\"accessPointId\":\"j11-cx\"", "{\"left\":\"R3SE10_cx_v1900\",\"right\":\"2.10\"}", "\"id\":\"PROFILE-1\"");
+		assertHas(load, "\"accessPointId\":\"file-cx\"", "{\"left\":\"R3SE10_cx_v1900\",\"right\":\"2.10\"}", "\"id\":\"PROFILE-1\"");
 		assertHas(call("/readerProfileConfiguration/readProfilesFromServer"), "\"id\":\"PROFILE-1\"");
 		assertHas(call("/readerProfileConfiguration/saveSelectedAccessPointsForProfile", "selectedProfileAndLockList",
-				"[{\"selectedLockList\":[\"j11-cx\"],\"selectedProfile\":\"PROFILE-1\"}]"), "\"firmware\":\"PROFILE-1\"");
-		assertEquals("upgradeAccessPointProxData [j11-cx] PROFILE-1", command("upgradeAccessPointProxData"));
+				"[{\"selectedLockList\":[\"file-cx\"],\"selectedProfile\":\"PROFILE-1\"}]"), "\"firmware\":\"PROFILE-1\"");
+		assertEquals("upgradeAccessPointProxData [file-cx] PROFILE-1", command("upgradeAccessPointProxData"));
 	}
 
 	@Test
@@ -302,11 +302,11 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 
 	@Test
 	public void apduRevisionOfTheOtherReaderArchitectureIsRefused() throws Exception {
-		made("SE32/ReaderFiles/j11-other.apdu");
-		upload("/reader/uploadReaderFilesToServer", "j11-other.apdu", "E:0001,U:0001,N:J11,O:0C54,");
+		made("SE32/ReaderFiles/file-other.apdu");
+		upload("/reader/uploadReaderFilesToServer", "file-other.apdu", "E:0001,U:0001,N:FIL,O:0C54,");
 		call("/reader/loadReaderFirmwareUpgradeData", "ReaderType", "Seos Mobile");
 		assertEquals("{}", call("/reader/saveSelectedAccessPointsForReaderFirmware", "selectedFirmwareAndLockList",
-				"[{\"isReaderUpgrade\":false,\"selectedFirmware\":\"j11-other.apdu~0C54\",\"selectedLockList\":[\"j11-cx\"]}]"));
+				"[{\"isReaderUpgrade\":false,\"selectedFirmware\":\"file-other.apdu~0C54\",\"selectedLockList\":[\"file-cx\"]}]"));
 		assertTrue(commands().toString(), commands().isEmpty());
 	}
 
@@ -326,9 +326,9 @@ public class FirmwareAndFileJobsTest extends StrutsSpringJUnit4TestCase<Object> 
 		new LockServerStub.Support(TestEnvironment.init()).updateBulkImportStatus(busy);
 		TestEnvironment.init(); // commands() from here on
 		File saved = new File(HOME, "BulkImport/AccessPoints.csv");
-		assertEquals("{}", upload("/importUtility/importBulkFilesToServer", "j11-accesspoints.csv", "serialNumber\nJ11BULK00002\n"));
+		assertEquals("{}", upload("/importUtility/importBulkFilesToServer", "file-accesspoints.csv", "serialNumber\nFILBULK00002\n"));
 		assertEquals(commands().toString(), 1, commands().size());
 		assertHas(commands().get(0), "updateBulkImportStatus", "reason=ACCESS_POINTS import process already executing in DSR", "status=UPLOAD_FAILED");
-		assertFalse(saved.exists() && FileUtils.readFileToString(saved, UTF_8).contains("J11BULK00002"));
+		assertFalse(saved.exists() && FileUtils.readFileToString(saved, UTF_8).contains("FILBULK00002"));
 	}
 }

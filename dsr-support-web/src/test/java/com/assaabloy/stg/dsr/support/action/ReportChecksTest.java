@@ -22,7 +22,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
-/** The checks of J4-J8: missing accessPointId, an unreachable lock server, an empty date range. */
+/** The checks of the reports: missing accessPointId, an unreachable lock server, an empty date range. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })

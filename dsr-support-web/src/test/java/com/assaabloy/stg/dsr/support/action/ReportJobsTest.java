@@ -24,7 +24,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
-/** J3-J8: flags, activity and battery reports, their exports, battery and RSSI history, through struts.xml and Spring. */
+/** Flags, activity and battery reports, their exports, battery and RSSI history, through struts.xml and Spring. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
@@ -45,21 +45,21 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 	public void addRows() throws Exception {
 		TestEnvironment.init();
 		removeRows();
-		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('j9-door', 'J9')");
-		jdbc.update(TestEnvironment.ACCESS_POINT, LOCK, "j9-lock", null, false, "j9-door");
+		jdbc.update("insert into assaabloy_core_doortype (dsr_id, dsr_displayname) values ('rep-door', 'REP')");
+		jdbc.update(TestEnvironment.ACCESS_POINT, LOCK, "rep-lock", null, false, "rep-door");
 		jdbc.update("insert into assaabloy_core_accesspoint_doorattributes values (?, 'EXPECTED_BATTERY_DRAIN_DATE', '2025-01-15')", LOCK);
 		setting("battery.threshold", "5.5");
 		setting("min.battery.event", "2");
 		jdbc.update("insert into assaabloy_core_logentry (dsr_logid, dsr_code, dsr_family, dsr_originid, dsr_timestamp)"
-				+ " values (990901, 'BATTERY_REPLACED', 'j9', ?, '2024-04-30 00:00:00')", LOCK);
-		jdbc.update("insert into assaabloy_core_accesspoint_rssi values ('j9-rssi-1', ?, '-50', '2024-05-01 10:00'),"
-				+ " ('j9-rssi-2', ?, '-61', '2024-05-02 10:00')", LOCK, LOCK);
+				+ " values (990901, 'BATTERY_REPLACED', 'rep', ?, '2024-04-30 00:00:00')", LOCK);
+		jdbc.update("insert into assaabloy_core_accesspoint_rssi values ('rep-rssi-1', ?, '-50', '2024-05-01 10:00'),"
+				+ " ('rep-rssi-2', ?, '-61', '2024-05-02 10:00')", LOCK, LOCK);
 	}
 
 	@After
 	public void removeRows() {
-		jdbc.update("delete from assaabloy_core_accesspoint_rssi where dsr_id like 'j9-%'");
-		jdbc.update("delete from assaabloy_core_logentry where dsr_family = 'j9'");
+		jdbc.update("delete from assaabloy_core_accesspoint_rssi where dsr_id like 'rep-%'");
+		jdbc.update("delete from assaabloy_core_logentry where dsr_family = 'rep'");
 		saved.forEach((key, old) -> {
 			if (old.isEmpty()) {
 				jdbc.update("delete from assaabloy_core_config_paramater where dsr_key = ?", key);
@@ -69,9 +69,9 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 		});
 		saved.clear();
 		jdbc.update("delete from assaabloy_core_accesspoint_doorattributes where dsr_id in"
-				+ " (select dsr_id from assaabloy_core_accesspoint where dsr_doortypeid = 'j9-door')");
-		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'j9-door'");
-		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'j9-door'");
+				+ " (select dsr_id from assaabloy_core_accesspoint where dsr_doortypeid = 'rep-door')");
+		jdbc.update("delete from assaabloy_core_accesspoint where dsr_doortypeid = 'rep-door'");
+		jdbc.update("delete from assaabloy_core_doortype where dsr_id = 'rep-door'");
 	}
 
 	/** Sets a setting of assaabloy_core_config_paramater, first keeping its old value for removeRows to put back. */
@@ -102,7 +102,7 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 	}
 
 	@Test
-	public void j3FlagsAreReadFromTheDsrXml() throws Exception {
+	public void flagsAreReadFromTheDsrXml() throws Exception {
 		String json = run("/activity/fetchMedecoStatus");
 		assertTrue(json, json.contains("\"medecoFlag\":\"false\"") && json.contains("\"status\":\"SUCCESS\""));
 		assertEquals("{\"radioConfigurationTabFlag\":\"true\"}", run("/activity/fetchRadioConfigurationTabStatus"));
@@ -112,7 +112,7 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 	}
 
 	@Test
-	public void j4EventsCardholdersAndActivitySearch() throws Exception {
+	public void eventsCardholdersAndActivitySearch() throws Exception {
 		String json = run("/activity/loadEvents");
 		for (LogCode code : LogCode.values()) {
 			assertTrue(code.name(), json.contains("\"" + code.name() + "\""));
@@ -131,7 +131,7 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 	}
 
 	@Test
-	public void j5BatteryReportSearch() throws Exception {
+	public void batteryReportSearch() throws Exception {
 		String json = run("/batteryReport/fetchBatteryAtivityReport", "slist", String.format(BATTERY, false, "\"" + LOCK + "\""),
 				"sortname", "timeStamp", "sortorder", "desc", "page", "2", "rp", "2");
 		assertTrue(json, json.contains("\"total\":4") && !json.contains("6.3") && !json.contains("R3SEE0000002"));
@@ -143,7 +143,7 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 	}
 
 	@Test
-	public void j6ExportsHoldTheSearchedRows() throws Exception {
+	public void exportsHoldTheSearchedRows() throws Exception {
 		String[][] types = { { "pdfUtility", "application/pdf", ".pdf", "%PDF" }, { "htmlUtility", "text/html", ".html", "<html>" },
 				{ "CSVUtility", "text/csv", ".csv", "\"Access Point\"" }, { "XMLUtility", "application/xml", ".xml", "<?xml" },
 				{ "FixedWidthUtility", "text/plain", ".txt", "Access Point " } };
@@ -168,7 +168,7 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 	}
 
 	@Test
-	public void j7BatteryHistoryOfOneLock() throws Exception {
+	public void batteryHistoryOfOneLock() throws Exception {
 		String json = run("/batteryReport/getBatteryLogs", "accessPointId", LOCK);
 		assertOrder(json, "\"batteryLogList\":[", "\"6.2\"", "\"6.1\"", "\"5.2\"", "\"6.3\"");
 		assertTrue(json, json.contains("\"expectedDepreciationDate\":\"2025-01-15\"") && json.contains("\"batterythreshold\":\"5.5\"")
@@ -177,7 +177,7 @@ public class ReportJobsTest extends StrutsSpringJUnit4TestCase<ActivityAction> {
 	}
 
 	@Test
-	public void j8RssiHistoryOfOneLock() throws Exception {
+	public void rssiHistoryOfOneLock() throws Exception {
 		String json = run("/rssiReport/getRSSILogs", "accessPointId", LOCK);
 		assertOrder(json, "\"rssiLogList\":[", "\"-61\"", "\"-50\"");
 		assertTrue(json, json.contains("\"description\":\"Main entrance\""));
