@@ -9,7 +9,6 @@ import com.renretor.model.parents.ScoreChart;
 import com.renretor.model.parents.ScoreTotal;
 import com.renretor.model.parents.XueBa;
 import com.renretor.service.ScoreTotalService;
-import com.renretor.service.ScoreTotalService1;
 import com.renretor.service.UserInfoService;
 import com.renretor.util.DateManager;
 import com.renretor.util.file.CreateXueBa;
@@ -32,8 +31,6 @@ public class ScoreDataAction extends BaseAction {
 	private static String defaultStime = "2015-01-01 00:00:00";
 	@Autowired
 	private ScoreTotalService scoreTotalService;
-	@Autowired
-	private ScoreTotalService1 scoreTotalService1;
 	@Autowired
 	private UserInfoService userInfoService;
 	private ScoreTotal score;
@@ -239,7 +236,7 @@ public class ScoreDataAction extends BaseAction {
 		}
 		qinxue.setClassesId(classesId);
 		// 服务器返回json对象
-		JSONObject reMsg = scoreTotalService1.getQinXueData(qinxue);
+		JSONObject reMsg = scoreTotalService.getQinXueData(qinxue);
 		if (reMsg.getIntValue("errorCode") == 0) {
 			j.setObj(reMsg);
 			j.setSuccess(true);
@@ -312,7 +309,7 @@ public class ScoreDataAction extends BaseAction {
 		qinxue.setClassesId(Long.parseLong(this.getSession().get("classesId")
 				.toString()));
 		// 服务器返回json对象
-		JSONObject reMsg = scoreTotalService1.getQinXueData(qinxue);
+		JSONObject reMsg = scoreTotalService.getQinXueData(qinxue);
 		if (reMsg.getIntValue("errorCode") == 0) {
 			j.setObj(CreateXueBa.creatQXHtml(reMsg, uid.toString(), session
 					.get("userName").toString(), session.get("schoolName")

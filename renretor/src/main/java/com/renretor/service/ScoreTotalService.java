@@ -2,6 +2,7 @@ package com.renretor.service;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renretor.model.parents.GoodVoice;
+import com.renretor.model.parents.QinXue;
 import com.renretor.model.parents.QueryUrl;
 import com.renretor.model.parents.ScoreChart;
 import com.renretor.model.parents.ScoreTotal;
@@ -37,4 +38,11 @@ public interface ScoreTotalService {
 	 * @des 获取下载链接接口
 	 * */	
 	JSONObject getUrl(QueryUrl reqData);
+
+	/**
+	 * @des 亲学社团接口
+	 * Club data query that uses the same api code as getXuebaData.
+	 * */
+	JSONObject getQinXueData(QinXue reqData);
+	
 }

@@ -3,6 +3,7 @@ package com.renretor.service.impl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renretor.model.parents.GoodVoice;
+import com.renretor.model.parents.QinXue;
 import com.renretor.model.parents.QueryUrl;
 import com.renretor.model.parents.ScoreChart;
 import com.renretor.model.parents.ScoreTotal;
@@ -62,4 +63,13 @@ public class ScoreTotalServiceImpl implements ScoreTotalService{
 			return JSON.parseObject(recMsg);
 		}
 	}
+
+	@Override
+	public JSONObject getQinXueData(QinXue reqData) {
+		// This uses the same api code 1065 as getXuebaData.
+		reqData.setApiCode(1065);
+		String recMsg = new EchoClient(JSON.toJSONString(reqData)).start();
+		return JSON.parseObject(recMsg);
+	}
+
 }
