@@ -124,7 +124,7 @@ public class MobileCodeAction extends BaseAction{
 		}
 		if (openid.equals(openId) && rannum.equals(ranNum) && key.equals(ServerConfig.getValue("3E_SECRET"))) {
 			//限制点击频率
-			Object clickTime = (Object) super.getSession().get("clickTime");
+			Object clickTime = super.getSession().get("clickTime");
 			String oldsTime = "";
 			if(clickTime == null){
 				oldsTime = now + "";
@@ -274,7 +274,7 @@ public class MobileCodeAction extends BaseAction{
 		}
 		if (openid.equals(openId) && rannum.equals(ranNum) && key.equals(ServerConfig.getValue("3E_SECRET"))) {
 			//限制点击频率
-			Object clickTime = (Object) super.getSession().get("clickTime");
+			Object clickTime = super.getSession().get("clickTime");
 			String oldsTime = "";
 			if(clickTime == null){
 				oldsTime = now + "";
