@@ -21,7 +21,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
-/** The checks of lock encryption and configuration: key and lifespan of lock encryption, a blank lock id, an empty selection, an unknown serial number. */
+/** The checks of lock encryption and configuration: key and lifespan of lock encryption, a blank lock id, an empty selection, an unknown serial number, an unreachable lock server. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration({ "classpath:applicationContext.xml", "classpath:security-context.xml" })
@@ -116,5 +116,16 @@ public class ConfigurationChecksTest extends StrutsSpringJUnit4TestCase<Configur
 		assertEquals("error", run("/debugTable/generateDebugTable", "accessPointId", "CFG-NO-SUCH-LOCK"));
 		assertTrue(body, body.contains("\"errorMessage\":\"Please enter the valid serial number.\""));
 		assertEquals(null, servletContext.getAttribute("debugTableFutures"));
+	}
+
+	@Test
+	public void enhancedModeWithTheLockServerDownIsAnError() throws Exception {
+		TestEnvironment.stopLockServer();
+		try {
+			assertEquals("error", run("/enhancedMode/saveSelectedAccessPointsForEnhancedMode", "selectedFirmwareAndLockList",
+					"[{\"selectedLockList\":[\"" + AP1 + "\"],\"enhancedModeRequest\":\"enableEnhancedMode\"}]"));
+		} finally {
+			TestEnvironment.init();
+		}
 	}
 }
