@@ -370,7 +370,8 @@ public class MobileCodeAction extends BaseAction{
 				}else{
 					result.setSuccess(false);
 					// A code takes MAX_CODE_TRIES wrong entries; the last one voids it.
-					int tries = super.getSession().get("bindMsgTries") == null ? 1 : (Integer) super.getSession().get("bindMsgTries") + 1;
+					Object tried = super.getSession().get("bindMsgTries");
+					int tries = tried == null ? 1 : (Integer) tried + 1;
 					super.getSession().put("bindMsgTries", tries);
 					if(tries < MAX_CODE_TRIES){
 						result.setMsg("您输入的验证码错误，请重新输入");
