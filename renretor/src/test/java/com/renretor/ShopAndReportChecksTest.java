@@ -78,6 +78,7 @@ public class ShopAndReportChecksTest extends AppTestCase {
 		for (String job : jobs) {
 			assertEquals(job, "未获取用户信息", json("/" + job + ".action").getString("msg"));
 		}
+		assertEquals("未获取用户信息", json("/scoreDataAction!getQinXueData.action", "uid", "1").getString("msg"));
 		for (String a : PAY) {
 			for (String job : new String[] {"getBuyList", "getWechatBuy"}) {
 				call(a + "!" + job + ".action", "qg.goodsId", "1");

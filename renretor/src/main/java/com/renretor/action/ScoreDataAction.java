@@ -17,7 +17,6 @@ import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
-import org.apache.struts2.ServletActionContext;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Controller;
@@ -215,9 +214,6 @@ public class ScoreDataAction extends BaseAction {
 
 	public void getQinXueData() {
 		Object uid = getSession().get("uid");
-		if (uid == null) {
-			uid = ServletActionContext.getRequest().getParameter("uid");
-		}
 		Json j = new Json();
 		if (uid == null) {
 			j.setSuccess(false);
