@@ -113,6 +113,8 @@ public class ConfigurationJobsTest extends StrutsSpringJUnit4TestCase<Configurat
 		assertHas(json, "\"totalAccessPointsCount\":2", "\"failedAccessPointResponseList\":[]", "\"failedValidationAPList\":[]", "\"genericError\":false");
 		assertHas(commands(), "setAccessPointEndpointParams " + AP1 + " EndpointParam{keyLifespan=86000, sharedSecretKeyHexString=ffeeddccbbaa99887766554433221100,"
 				+ " cryptoAlgorithm=AES_CTR_R_3, isAesEnabled=true}", "setAccessPointEndpointParams " + AP2 + " EndpointParam{keyLifespan=0,");
+		jdbc.update("update assaabloy_core_accesspoint set dsr_confirmed = false where dsr_id = ?", AP2);
+		assertFalse(run("/accessPointEncryption/getEndPointsParamsForAccessPoints").contains(AP2));
 	}
 
 	@Test

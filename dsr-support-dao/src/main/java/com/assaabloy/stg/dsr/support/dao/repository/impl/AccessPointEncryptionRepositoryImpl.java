@@ -19,13 +19,13 @@ import org.springframework.stereotype.Repository;
 public class AccessPointEncryptionRepositoryImpl implements AccessPointEncryptionRepository {
 
     /**
-     * The right join keeps every Access Point, so the DTO's encryption part is null for locks with
-     * no encryption row. The order by serial number makes the output deterministic.
+     * The right join keeps every confirmed Access Point, so the DTO's encryption part is null for
+     * locks with no encryption row. The order by serial number makes the output deterministic.
      */
     private static final String ACCESS_POINT_ENCRYPTION_QUERY = new StringBuilder("Select new ")
             .append("com.assaabloy.stg.dsr.support.dao.dto.AccessPointEncryptionDTO( a, t.serialNumber, t.id)")
             .append(" from AccessPointEncryptionData a right join a.accessPoints t ")
-            .append(" order by t.serialNumber").toString();
+            .append(" where t.confirmed = true order by t.serialNumber").toString();
 
     @Autowired
     private EntityManager entityManager;
