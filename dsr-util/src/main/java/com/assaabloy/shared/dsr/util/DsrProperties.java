@@ -10,6 +10,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.StringWriter;
 import java.util.Map;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -233,8 +234,16 @@ public class DsrProperties extends Properties implements FileChangeListener {
 
     try {
       if (key != null && getProperty(key) != null) {
-        // if key doesn't exist in dsrPropertyFile add to end of file
-        if (dsrPropertyFile.getProperty(key) == null) {
+        // the encrypted variant is written whole and encrypted, as fileChanged reads it
+        if (dsrPropertiesFile.contains("Keystore")) {
+          dsrPropertyFile.setProperty(key, getProperty(key));
+          StringWriter text = new StringWriter();
+          dsrPropertyFile.store(text, null);
+          try (FileWriter fw = new FileWriter(dsrPropertiesFile, false)) {
+            fw.write(DSREncryptionCommonUtils.getPooledSaltedPBEStringEncryptor().encrypt(text.toString()));
+          }
+          // if key doesn't exist in dsrPropertyFile add to end of file
+        } else if (dsrPropertyFile.getProperty(key) == null) {
           try (FileWriter fw = new FileWriter(dsrPropertiesFile, true)) {
             fw.write("\n");
             fw.write(key.toCharArray());
