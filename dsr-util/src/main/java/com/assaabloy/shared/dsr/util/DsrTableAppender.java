@@ -36,6 +36,7 @@ public class DsrTableAppender extends AbstractAppender {
     readLock.lock();
 
     try {
+      appendable.append(event);
       final byte[] bytes = getLayout().toByteArray(event);
       System.out.write(bytes);
     } catch (final Exception ex) {
