@@ -12,17 +12,18 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Column names and cell values of the report exports, by activity type (ACCESSPOINT, CARDHOLDER
- * or BATTERY). The rows come from the list last given to setData.
+ * or BATTERY). The rows come from the list last given to setData on the same thread, so exports
+ * running at once each read their own.
  */
 public final class ReportHeaderMapper {
 
-	private static List<? extends GenericDTO> data = new ArrayList<>();
+	private static final ThreadLocal<List<? extends GenericDTO>> data = ThreadLocal.withInitial(ArrayList::new);
 
 	private ReportHeaderMapper() {
 	}
 
 	public static void setData(List<? extends GenericDTO> dtoList) {
-		data = dtoList;
+		data.set(dtoList);
 	}
 
 	public static List<String> getColumnList(String activityType) {
@@ -51,7 +52,7 @@ public final class ReportHeaderMapper {
 
 	public static List<List<String>> getAccessPointAllRows(String activityType) {
 		List<List<String>> rows = new ArrayList<>();
-		for (GenericDTO dto : data) {
+		for (GenericDTO dto : data.get()) {
 			List<String> row;
 			if ("BATTERY".equalsIgnoreCase(activityType)) {
 				BatteryDTO b = (BatteryDTO) dto;
